@@ -10,7 +10,9 @@ import androidx.viewbinding.ViewBinding
 /** Shows InfoItemMapper's rows: a title row, or a text row with its icon and background. */
 class InfoItemsAdapter : ListAdapter<InfoItemUi, InfoItemsAdapter.Holder>(Diff) {
 
-    class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+        var baseTopPadding: Int? = null
+    }
 
     override fun getItemViewType(position: Int): Int = if (getItem(position).isTitle) 0 else 1
 
@@ -28,11 +30,13 @@ class InfoItemsAdapter : ListAdapter<InfoItemUi, InfoItemsAdapter.Holder>(Diff) 
             is AccountFeesInfoTitleItemBinding -> binding.title.text = item.title
             is AccountFeesInfoDescriptionItemBinding -> {
                 binding.content.text = item.infoText
-                item.unIcon?.let { binding.icon.setImageResource(it) }
-                item.bg?.let { binding.infoItem.setBackgroundResource(it) }
+                binding.icon.setImageResource(item.unIcon ?: 0)
+                binding.infoItem.setBackgroundResource(item.bg ?: 0)
+                val baseTop = holder.baseTopPadding
+                    ?: binding.infoItem.paddingTop.also { holder.baseTopPadding = it }
                 binding.infoItem.setPadding(
                     binding.infoItem.paddingLeft,
-                    binding.infoItem.paddingTop + item.topSpacing,
+                    baseTop + item.topSpacing,
                     binding.infoItem.paddingRight,
                     binding.infoItem.paddingBottom
                 )
