@@ -46,7 +46,7 @@ class IxlaRioSuccessViewModel @Inject constructor(
     private fun createProductValue(amount: Double): ProductValueText {
         val spanBuilder = SpanBuilder()
         spanBuilder
-            .append(TextSpan(R.string.cyber_insurance_wildcat_euro, amount.toInt().toString())) {
+            .append(TextSpan(R.string.cyber_insurance_wildcat_euro, if (amount % 1.0 == 0.0) amount.toInt().toString() else "%.2f".format(amount))) {
                 // The amount is bold at 22sp, and the prefix text that follows keeps the default
                 // style.
                 bold()
