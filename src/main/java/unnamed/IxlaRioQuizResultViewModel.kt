@@ -29,7 +29,7 @@ class IxlaRioQuizResultViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getQuizResultUseCase()) {
                 is ApiResult.Success -> {
-                    val quizResult = result.value ?: return@launch
+                    val quizResult = result.value ?: run { quizResultState.value = Resource.success(null); return@launch }
                     val results = (getInsuranceProductUseCase() as? ApiResult.Success)?.value?.quiz?.results.orEmpty()
                     val icons = listOf(R.drawable.ic_cyb_ins_quiz_result_starter, R.drawable.ic_cyb_ins_quiz_result_advanced, R.drawable.ic_cyb_ins_quiz_result_guru)
                     val icon = icons.getOrElse(results.indexOfFirst { it.result == quizResult }) { icons.first() }
