@@ -56,9 +56,8 @@ public final class JsonNumber extends JsonElement {
 
     @Override public final int getInt() {
         if (Float.isNaN(value)) if (hasContent()) {
-            // Integer.parseInt rejects text like "2.5" with NumberFormatException unless getFloat
-            // has already filled value.
-            value = Integer.parseInt(content());
+            // Text like "2.5" is parsed as a float and truncated by the cast below.
+            value = Float.parseFloat(content());
         }
         return ((int) value);
     }
@@ -91,9 +90,10 @@ public final class JsonNumber extends JsonElement {
     }
 
     @Override public final int hashCode() {
-        int result = super.hashCode();
+        int result = 17;
+        float floating = getFloat();
         // -0.0f also compares equal to +0.0f, so both hash to 0, matching equals.
-        result = 31 * result + (value != +0.0f ? Float.floatToIntBits(value) : 0);
+        result = 31 * result + (floating != +0.0f ? Float.floatToIntBits(floating) : 0);
         return (result);
     }
 
