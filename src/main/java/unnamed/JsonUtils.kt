@@ -64,7 +64,7 @@ internal fun JSONObject.getLongOrNull(name: String): Long? = asLongOrNull(opt(na
 
 internal fun JSONObject.getStringOrNull(name: String): String? = when (val value = opt(name)) {
     is String -> value
-    null -> null
+    null, JSONObject.NULL -> null
     else -> value.toString()
 }
 
