@@ -24,7 +24,7 @@ internal class KTypeWrapper(origin: KType) : KType {
         if (other == null) return false
         // Only another KTypeWrapper can match; a plain KType never equals a wrapper here.
         if (wrapped != (other as? KTypeWrapper)?.wrapped) return false
-        // Equal wrapped types must also have KClass classifiers backed by the same Java class.
+        // When the classifier is a KClass, the other's must also be a KClass backed by the same Java class.
         return when (val cls = classifier) {
             is KClass<*> -> {
                 when (val otherCls = (other as? KType)?.classifier) {
@@ -32,7 +32,7 @@ internal class KTypeWrapper(origin: KType) : KType {
                     else -> false
                 }
             }
-            else -> false
+            else -> true
         }
     }
 
