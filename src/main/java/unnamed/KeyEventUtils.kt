@@ -8,7 +8,7 @@ import androidx.compose.ui.input.key.nativeKeyCode
 /**
  * True only when Back is released, never on its key-down event.
  */
-internal fun KeyEvent.cancelsTextSelection() : Boolean = keyCode == KeyEvent.KEYCODE_BACK && type == KeyEventType.KeyUp
+internal fun KeyEvent.cancelsTextSelection() : Boolean = keyCode == KeyEvent.KEYCODE_BACK && action == KeyEvent.ACTION_UP
 
 
 fun showCharacterPalette(){
