@@ -130,8 +130,8 @@ class KycFlowViewModel : ViewModel() {
 
                     payload.workAddress?.let {
                         if (it.shouldShowEkycData()) {
-                            // This has no identity branch, so work address is reached only through
-                            // a step that was already added.
+                            // This has no identity branch; with no step added yet, the action is
+                            // resolved from identity.
                             destinationIds.add(resolveActionId("workAddress", context))
                         }
                     }
@@ -146,6 +146,7 @@ class KycFlowViewModel : ViewModel() {
                     destinationIds.add(confirmActionId)
                 }catch (e: MissingResourceException){
                     MarketingTelemetry.telemetryActions?.trackException("EKYC", e)
+                    destinationIds.add(if (destinationIds.isEmpty()) R.id.action_identity_fragment_to_confirm_fragment else resolveActionId("confirm", context))
                 }
             }
         }
@@ -159,9 +160,9 @@ class KycFlowViewModel : ViewModel() {
      * "pkg:id/action_address_fragment_to_phone_fragment".
      */
     private fun resolveActionId(step: String, context: Context): Int {
-        // The previous step's name is taken from the target of the last added action, so every
-        // resolved action needs an entry in stepNames.
-        val fragment = stepNames[destinationIds.last()]
+        // The previous step's name is taken from the target of the last added action, or is
+        // identity when none was added, so every resolved action needs an entry in stepNames.
+        val fragment = destinationIds.lastOrNull()?.let { stepNames[it] } ?: "identity"
         val actionName = String.format(resourceNameFormat, context.packageName, fragment, step)
         val resId = context.resources.getIdentifier(actionName, null, null)
         // getIdentifier returns 0 when no resource has that name, and 0 is never a valid id.
