@@ -53,7 +53,8 @@ class KycQuestionnaireUseCaseImpl(
         }
         // Runs after the questionnaire is replaced, because countries are attached to that new
         // questionnaire's answers.
-        loadCountries()
+        val countriesResult = loadCountries()
+        if (countriesResult is ApiResult.Error) return ApiResult.error(countriesResult.errorData)
         return ApiResult.success(
             if ((questionnaire?.size ?: 0) > page) {
                 questionnaire?.get(page)
@@ -112,6 +113,9 @@ class KycQuestionnaireUseCaseImpl(
     }
 
     override fun nextPage() {
+        // The consent page is one past the last page and the furthest one, so going back from it
+        // shows the last page instead of reloading the questionnaire.
+        if (showConsentPage) return
         page++
         questionnaire?.let {
             // Only reaching exactly one past the last page turns on the consent page.
@@ -136,7 +140,7 @@ class KycQuestionnaireUseCaseImpl(
         return if (showConsentPage || page < 0 || questionnaire == null) {
             false
         } else {
-            questionnaire?.get(page)?.isFormCompleted == true
+            questionnaire?.getOrNull(page)?.isFormCompleted == true
         }
     }
 
