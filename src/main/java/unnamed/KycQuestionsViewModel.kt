@@ -78,7 +78,7 @@ class KycQuestionsViewModel internal constructor(val useCase: KycQuestionnaireUs
                     if (AppSession.isFromROB && result.errorData.errorAction == ErrorAction.LOGOUT) {
                         result.errorData.errorAction = ErrorAction.FINISH_ACTIVITY
                     }
-                    _questionnaireCategory.value = Resource.error(result.errorData)
+                    _submissionResult.value = Resource.error(result.errorData)
                 }
             }
 
