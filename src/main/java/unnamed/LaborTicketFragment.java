@@ -156,6 +156,9 @@ public final class LaborTicketFragment extends TransactionBuilderBase implements
         findViewById(R.id.social_security_institutionRL).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
+                if (socialSecurities == null) {
+                    return;
+                }
                 CountriesView layoutB = new CountriesView(socialSecurities, 444, getContext(), new CountriesView.ItemSelectionListener() {
                     @Override
                     public final void onItemSelected(String itemDisplayTitle, String itemDisplayValue) {
@@ -174,6 +177,9 @@ public final class LaborTicketFragment extends TransactionBuilderBase implements
         findViewById(R.id.type_of_serviceRL).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
+                if (socialSecurities == null) {
+                    return;
+                }
                 Models.SocialSecurityService[] services = null;
                 for ( Models.SocialSecurity security : socialSecurities) {
                     if (security.Key.equals(selectedSocialSecurity[0])) {
@@ -339,10 +345,10 @@ public final class LaborTicketFragment extends TransactionBuilderBase implements
 
     /**
      * Reads OnLine from datesAndOnLineStatusResponse, which is stored by the callback in
-     * viewDidAppear.
+     * viewDidAppear; before it is stored, the list opens as offline.
      */
     final void selectProduct(ProductRequestType productRequestType) {
-        ViewNavigator.sharedInstance().navigateToViewController(new ProductSelectionView(null, getContext(), productRequestType, null, pinsetResponse.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionView.SelectionListener() {
+        ViewNavigator.sharedInstance().navigateToViewController(new ProductSelectionView(null, getContext(), productRequestType, null, pinsetResponse.datesAndOnLineStatusResponse != null && pinsetResponse.datesAndOnLineStatusResponse.OnLine, false, new ProductSelectionView.SelectionListener() {
             @Override
             public final void selectionCancelled() {
                 ViewNavigator.sharedInstance().navigateToPrevious();
