@@ -23,9 +23,8 @@ public class LibraryVersionRegistry {
 
     final Set<LibraryVersionEntry> getRegisteredVersions() {
         synchronized (registeredVersions) {
-            // Returns a read-only view rather than a copy. Later registrations appear in it, and
-            // reading it happens outside this lock.
-            return Collections.unmodifiableSet(registeredVersions);
+            // Returns a read-only copy taken under this lock. Later registrations do not appear in it.
+            return Collections.unmodifiableSet(new HashSet<>(registeredVersions));
         }
     }
 
