@@ -11,10 +11,10 @@ import android.widget.TextView
 object LinkTextHelper {
     fun TextView.setLinks(links: List<LinkItem>) {
         // After a first call the text is set as EDITABLE, so later calls read it back as HTML.
-        val tempText = if (editableText != null) Html.toHtml(editableText)
+        var tempText = if (editableText != null) Html.toHtml(editableText)
                        else text.toString()
 
-        for (link in links) {
+        for ((index, link) in links.withIndex()) {
             // Only the first occurrence of each key is linked; a key not found is skipped.
             val indexOfOgWord = tempText.indexOf(link.key)
             if (indexOfOgWord != -1) {
@@ -23,16 +23,18 @@ object LinkTextHelper {
                 // otherwise collapse them.
                 val linkedText = tempText.replaceFirst(
                     link.key,
-                    "<a href=\"\">" + link.text + "</a>"
+                    "<a href=\"" + index + "\">" + link.text + "</a>"
                 ).replace("\n", "<br>")
+                tempText = linkedText
 
                 Html.fromHtml(linkedText).run {
                     (this as Spannable).run {
                         // Each anchor's URLSpan is swapped for a LinkClickSpan, so a tap runs
-                        // link.onClick instead of following the empty href.
+                        // link.onClick instead of following the href.
                         getSpans(0, length, URLSpan::class.java).onEach {
                             setSpan(
-                                LinkClickSpan(link), getSpanStart(it), getSpanEnd(it), 0
+                                LinkClickSpan(links.getOrNull(it.url?.toIntOrNull() ?: -1) ?: link),
+                                getSpanStart(it), getSpanEnd(it), 0
                             )
                             removeSpan(it)
                         }
