@@ -11,6 +11,7 @@ object LoanCalculator {
         // 0.005.
         val loanInterestRate = interestRate / 1200.0
         val timesValue = (1 + loanInterestRate)
+        if (loanInterestRate == 0.0) return amount / months
         return amount * loanInterestRate * timesValue.pow(months) / (timesValue.pow(months) - 1)
     }
 
