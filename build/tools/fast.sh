@@ -70,7 +70,8 @@ PY
     $PLUG $KT $JV $STUBS 2>&1 | grep -E 'error|exception' | head -60
   [ ${PIPESTATUS[0]} -eq 0 ] || { echo "KOTLIN FAILED"; rm -rf $W; exit 1; }
   if [ -n "$(find $W/stub -name '*.java')" ]; then (cd $W/stub && find . -name '*.java' > ../stubs.txt && javac -nowarn -proc:none --release 17 -d $T/classes -cp "$W/k:$CP" @../stubs.txt) || exit 1; fi
-  cp -r $W/k/. $T/classes/
+  # keep the full build's module file (it lists every file facade; the one kotlinc wrote here lists the changed files only)
+  rm -f $W/k/META-INF/droid.kotlin_module; cp -r $W/k/. $T/classes/
   # 3. the processors over the Kotlin classes that carry DI annotations (kapt's part)
   NAMES=$(for f in $KT; do grep -qE '@(HiltViewModel|Inject|Module|AndroidEntryPoint|InstallIn|EntryPoint|AssistedInject|AssistedFactory|HiltWorker|Binds|Provides)\b' $f && python3 -c "
 import re,sys
