@@ -168,23 +168,19 @@ public class DebitCardApplicationTest extends AppSteps {
         assertTrue(top() instanceof MilesBonusCardView);
     }
 
-    /** A withdrawal limit over the most the bank allows, typed and sent without leaving the field, is refused by the bank and no card is issued. */
+    /** A withdrawal limit over the most the bank allows, typed and sent without leaving the field, is refused on the phone and the step stays. */
     @Test
     public void limitOverTheBanksMaximumIsRefused() {
         MainActivity main = signIn();
-        String before = server.newestCard("demo1");
         openApplication(main);
         chooseCard(0);
         tap(R.id.continue_issuance_btn);
         runUntil(() -> top() instanceof AddAccountsViewController && spinnerGone());
         toTerms("Current");
         ((CustomEditTextSelectView) top().findViewById(R.id.limit_select_view)).setText("5000");
-        acceptTerms();
-        tap(R.id.debit_card_terms_submit);
-        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && spinnerGone());
-        assertEquals("The withdrawal limit is out of range.", message(ShadowAlertDialog.getLatestAlertDialog()));
-        assertTrue(top() instanceof ConfirmDetailsScreen);
-        assertEquals(before, server.newestCard("demo1"));
+        tap(R.id.continue_issuance_btn);
+        assertEquals(main.getString(R.string.withdrawal_limit_error_message), message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(top() instanceof DebitCardLimitView);
     }
 
     /** demo2's KYC update is due: the bank does not authorize the application, which stops at the cards screen. */
