@@ -24,7 +24,7 @@ public final class DecimalInputFilter implements InputFilter {
         if (!dest.toString().isEmpty()) {
             if (!source.toString().isEmpty()) {
                 StringBuilder builder = new StringBuilder(dest);
-                builder.insert(dstart, source);
+                builder.replace(dstart, dend, source.toString());
                 newAmount = builder.toString();
             } else {
                 StringBuilder builder = new StringBuilder(dest);
