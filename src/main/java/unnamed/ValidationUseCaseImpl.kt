@@ -45,8 +45,8 @@ class ValidationUseCaseImpl @Inject constructor(private val guardianRepository: 
         )
 
     override fun validateDocumentSize(fileDetails: FileDetails): ApiResult<Boolean> {
-        // Integer division drops the remainder: 5,767,168 bytes (5.5 MB) counts as 5.
-        val fileSizeInMegabytes: Long = fileDetails.size / 1024 / 1024
+        // The size is divided as a fraction: 3,407,872 bytes (3.25 MB) counts as 3.25.
+        val fileSizeInMegabytes: Double = fileDetails.size / 1024.0 / 1024.0
         return if (fileSizeInMegabytes <= ValidationLimits.MAX_DOCUMENT_SIZE_MB) {
             ApiResult.success(true)
         } else {
