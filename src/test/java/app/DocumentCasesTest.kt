@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import ui.ImageProcessingActivity
 import unnamed.AddDocumentsView
@@ -438,6 +439,25 @@ class DocumentCasesTest : AppSteps() {
         // The overview stays: its case opens again.
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Account opening" }
+    }
+
+    @Test
+    fun aFileOverTheFiveMegabyteLimitIsRefused() {
+        val documents = openDocuments(signIn("demo926", "Docs#926"))
+        runUntil { names(documents, 0) == listOf("Account opening") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { rows(documents) == listOf("Identity card") }
+        documents.findViewById<View>(R.id.my_alpha_documents_document_details_section_upload_layout)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bottom_sheet_upload_files_option_textview)?.isShown == true }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.bottom_sheet_upload_files_option_textview)!!.performClick()
+        runUntil { shadowOf(documents).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_OPEN_DOCUMENT }
+        val picker = shadowOf(documents).nextStartedActivityForResult
+        // 5.5 MB, over the 5 MB limit.
+        val pdf = File(documents.cacheDir, "large.pdf").apply { writeBytes(ByteArray(5_767_168)) }
+        shadowOf(documents).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(documents, "com.mobileloft.alpha.droid.fileprovider", pdf)))
+        runUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(documents.getString(R.string.file_not_supported_prompt), message(ShadowAlertDialog.getLatestAlertDialog()))
     }
 
     @Test
