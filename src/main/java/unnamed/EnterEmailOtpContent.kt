@@ -260,9 +260,9 @@ fun ResendEmailAction(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
             ) {
-                // Taps do nothing unless resend is Enabled, so Loading and Disabled ignore them; a
+                // Taps do nothing unless resend is Ready, so Waiting and Cooldown ignore them; a
                 // resend also clears the entered code.
-                if (resendState is SendOtpState.Waiting) {
+                if (resendState is SendOtpState.Ready) {
                     onResendClick()
                     onClearError()
                 }
@@ -273,8 +273,8 @@ fun ResendEmailAction(
             stringResource(R.string.rob2_enter_email_otp_resend_button_title)
         },
         TextAlign.Center.takeUnless { alignEnd } ?: TextAlign.End,
-        if (resendState !is SendOtpState.Ready && !isLoading) {
-            // Primary colour only when a tap would act; Disabled and Loading both use secondary.
+        if (resendState is SendOtpState.Ready) {
+            // Primary colour only when a tap would act; Waiting and Cooldown both use secondary.
             MaterialTheme.colorScheme.primary
         } else {
             MaterialTheme.colorScheme.secondary
