@@ -15,10 +15,16 @@ class ResponseStatusInterceptor : Interceptor {
         // These statuses become exceptions before callers see the response; every other code,
         // including other errors, is returned as is.
         when (response.code) {
-            301 -> throw PermanentRedirectException()
+            301 -> {
+                response.close()
+                throw PermanentRedirectException()
+            }
             // The body is passed along so callers can parse the error payload.
             401 -> throw SessionTimeoutException(response.body!!)
-            403 -> throw WrongAuthenticatorException()
+            403 -> {
+                response.close()
+                throw WrongAuthenticatorException()
+            }
             429 -> throw RateLimitException(response.body)
             503 -> throw ServiceUnavailableException(response.body!!)
         }
