@@ -4817,12 +4817,10 @@ public class GenericTypes {
                                         @Override
                                         public void onPermissionAccepted() {
                                             try {
-                                                // Any exception from the handler is only printed, so
-                                                // the user sees nothing when it fails after
-                                                // permission is granted.
                                                 GetEStatementResponse.handleEStatement(MainActivity.getActivity(), req, responseBase, product);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                MainActivity.getActivity().runOnUiThread(() -> new AlertDialog.Builder(MainActivity.getActivity()).setTitle(R.string.app_name).setMessage(com.mobileloft.alpha.droid.R.string.error_post_fetching_statement).setPositiveButton(android.R.string.ok, null).show());
                                             }
                                         }
 
@@ -4850,6 +4848,7 @@ public class GenericTypes {
                             GetEStatementResponse.handleEStatement(MainActivity.getActivity(), req, responseBase, product);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            MainActivity.getActivity().runOnUiThread(() -> new AlertDialog.Builder(MainActivity.getActivity()).setTitle(R.string.app_name).setMessage(com.mobileloft.alpha.droid.R.string.error_post_fetching_statement).setPositiveButton(android.R.string.ok, null).show());
                         }
 
 
