@@ -29,10 +29,11 @@ public final class EkycWebViewFragment extends NavigationBarViewController {
         // Returning from the KYC flow: store the deeplink code and go back to the module.
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // The match can occur anywhere in the URL, not only in the path. A missing code
-            // parameter stores null as the deeplink GUID.
-            if (url.contains("/retail/configuration/kyc")) {
-                Uri uri = Uri.parse(url);
+            // Only the path is matched, so a page that carries the return URL in its query (as
+            // eGov's sign-in does) still loads. A missing code parameter stores null as the
+            // deeplink GUID.
+            Uri uri = Uri.parse(url);
+            if (uri.getPath() != null && uri.getPath().contains("/retail/configuration/kyc")) {
                 BaseModels.CurrentUser.sharedInstance().setDeeplinkGUID(uri.getQueryParameter("code"));
                 ViewNavigator.sharedInstance().navigateToPrevious();
                 EkycModule.INSTANCE.enterModule(MainActivity.getActivity());
