@@ -141,6 +141,16 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(R.id.enterEmailOtpFragment, destination());
     }
 
+    /** Once the countdown ends, the e-mail code step's link has the bank e-mail a new code. */
+    @Test
+    public void theEmailCodeIsSentAgainOnceTheCountdownEnds() {
+        toTheEmailCode();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        tapText("E-mail me a new code");
+        Map<String, Object[]> sent = ReflectionHelpers.getField(server, "emailChallenges");
+        runUntil(() -> Integer.valueOf(2).equals(sent.values().iterator().next()[3]));
+    }
+
     /** The code the bank e-mailed leads to the bank's terms; accepting them answers each at the bank, and the personal data come next. */
     @Test
     public void theRightEmailCodeLeadsToTheTermsTheCustomerAccepts() {
