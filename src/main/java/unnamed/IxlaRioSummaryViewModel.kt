@@ -68,9 +68,8 @@ class IxlaRioSummaryViewModel @Inject constructor(
                 val insuranceApplication = insuranceApplicationResult.value
 
                 if (insuranceProduct != null && insuranceApplication != null) {
-                    // toInt() drops any fractional part, so an amount of 12.99 is shown as "12".
                     // This same string feeds both the header amount and the premium row.
-                    val installmentPremiumValue = insuranceProduct.amount.toInt().toString()
+                    val installmentPremiumValue = insuranceProduct.amount.let { if (it % 1.0 == 0.0) it.toInt().toString() else "%.2f".format(it) }
                     val uiModel = SummaryUiModel(
                         productName = insuranceProduct.name,
                         productAmount = installmentPremiumValue,
