@@ -185,7 +185,7 @@ class IxlaRioProductFragment : Hilt_IxlaRioProductFragment<IxlaRioProductViewMod
         coverageAdapter.submitList(coverage)
         ixlaRioProductBanner.text = SpannableText(
             SpannableBuilder()
-                .append(ResourceText(R.string.cyber_insurance_wildcat_euro, listOf(amount.toInt().toString()))) {
+                .append(ResourceText(R.string.cyber_insurance_wildcat_euro, listOf(if (amount % 1.0 == 0.0) amount.toInt().toString() else "%.2f".format(amount)))) {
                     bold()
                     sizeInSp(20)
                 }
