@@ -65,7 +65,9 @@ class MobileServicesLocationDataSource(context: Context, private val activity: A
         override fun onComplete(task: CompletedTask<android.location.Location>) {
             // With no known location, the caller gets the default at once, and the user is then
             // asked to enable location.
-            if (task.result == null) {
+            if (!task.isSuccessful) {
+                continuation.resume(location)
+            } else if (task.result == null) {
                 continuation.resume(location)
                 enableLocationSettings()
             } else {
