@@ -63,6 +63,12 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
         this.callback = callback;
 
         if (this.map == null) {
+            if (this.context == null)
+                this.context = context;
+            if (markers == null)
+                markers = new ArrayList<>();
+            if (selectedPoints == null)
+                selectedPoints = new ArrayList<>();
             SupportMapFragment mapFragment = SupportMapFragment.newInstance();
             MiscUtils.showFragment(MainActivity.getActivity(), mapFragment, containerId);
             mapFragment.getMapAsync(this);
@@ -223,8 +229,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
     }
 
     /**
-     * Must be the last call on this instance: markers, selectedPoints and context become null, and
-     * later calls dereference them.
+     * Markers, selectedPoints and context become null until initMap sets them again.
      */
     @Override
     public void releaseMap() {
