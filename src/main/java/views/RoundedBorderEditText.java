@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -37,7 +38,7 @@ public class RoundedBorderEditText extends EditText {
       FontLoader.loadFontFromXML(this, paramAttributeSet); 
     setBackgroundDrawable(new RoundedBackgroundDrawable());
     setGravity(21);
-    setTextSize(getResources().getDimension(2131165281));
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(2131165281));
   }
   
   public RoundedBorderEditText(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
