@@ -21,6 +21,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -262,7 +263,7 @@ public class PaymentsHistoryFilter extends Filter implements Parcelable
                 tv.setHint(R.string.enter_search_term);
                 tv.setText(this.filter.searchTerm);
                 // text size dimension resource
-                tv.setTextSize(MainActivity.getActivity().getResources().getDimension(2131165752));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, MainActivity.getActivity().getResources().getDimension(2131165752));
                 tv.addTextChangedListener(this);
             } else  if(!clazz.equals(TransactionFilter.TransactionFilterTimeFrame.class)){
 
