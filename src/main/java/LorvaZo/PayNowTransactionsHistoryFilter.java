@@ -446,7 +446,7 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
                 editText.setSingleLine();
                 editText.setHint(R.string.enter_search_term);
                 editText.setText(filter.searchTerm);
-                editText.setTextSize(MainActivity.getActivity().getResources().getDimension(R.dimen.enter_search_terms_filter));
+                editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, MainActivity.getActivity().getResources().getDimension(R.dimen.enter_search_terms_filter));
                 // The search text is copied into the filter on every keystroke through
                 // onTextChanged below.
                 editText.addTextChangedListener(this);
