@@ -24,6 +24,7 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.util.SparseBooleanArray;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -793,7 +794,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
         TextView ownerTextView = new ui.AppTextView(container.getContext());
         ownerTextView.setSingleLine();
         ownerTextView.setTextColor(colorValue);
-        ownerTextView.setTextSize(container.getContext().getResources().getDimension(R.dimen.action_bar));
+        ownerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, container.getContext().getResources().getDimension(R.dimen.action_bar));
         ownerTextView.setText(owner);
         container.addView(ownerTextView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
