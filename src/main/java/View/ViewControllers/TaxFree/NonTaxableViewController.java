@@ -30,6 +30,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -754,7 +755,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                 final TextView currentYearTitle = (TextView) overviewViewContainer.findViewById(R.id.profileCurrentCircularTitle);
                 currentYearTitle.setText(String.valueOf(NonTaxableViewController.this.selectedRefYear()));
                 currentYearTitle.setGravity(Gravity.CENTER);
-                currentYearTitle.setTextSize(getContext().getResources().getDimension(R.dimen.non_taxable_sub_title));
+                currentYearTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.non_taxable_sub_title));
 
                 // The title is blanked whenever the previous year has no categories, whatever page
                 // is selected.
@@ -787,10 +788,10 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                 // The page after the last year is the calculator
                                 try {
                                     currentYearTitle.setText(String.valueOf(customerDetails.Details.TaxEntries[toIndex].RefYear));
-                                    currentYearTitle.setTextSize(getContext().getResources().getDimension(R.dimen.non_taxable_sub_title));
+                                    currentYearTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.non_taxable_sub_title));
                                 } catch (IndexOutOfBoundsException e) {
                                     currentYearTitle.setText(getContext().getResources().getString(R.string.tax_free_calculator));
-                                    currentYearTitle.setTextSize(getContext().getResources().getDimension(R.dimen.tax_free_year_label_simple));
+                                    currentYearTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.tax_free_year_label_simple));
                                 }
                                 // Remembered so that a rebuilt header scrolls back to this page.
                                 currentIndex = toIndex;
