@@ -118,4 +118,17 @@ public class ProfileSettingsTest extends AppSteps {
         runUntil(() -> top() instanceof GdprSuccessView);
         assertEquals("01 01=false 02=true 03=false 04=false", server.gdprConsent("demo85"));
     }
+
+    /** demo1 never answered the bank on GDPR: her agreement turns every channel on and the bank keeps it. */
+    @Test
+    public void gdprConsentIsGivenWithNoneOnRecord() {
+        UserProfileTest.openProfile();
+        tap(R.id.userProfileGDPRSettings);
+        runUntil(() -> top().getIndex_tag() == MainActivity.GDPRInfoViewControllerIndex && spinnerGone());
+        tap(R.id.continue_button);
+        tap(R.id.radioButton_agree);
+        tap(R.id.submit_gdpr_button);
+        runUntil(() -> top() instanceof GdprSuccessView);
+        assertEquals("01 01=true 02=true 03=true 04=true", server.gdprConsent("demo1"));
+    }
 }
