@@ -384,6 +384,9 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                         showTransactions();
                     } else {
                         // CMS loans load card e-statements, the others account e-statements
+                        if (loanBalance == null) {
+                            return;
+                        }
                         if (Models.GenericTypes.LoanType.CMS.equals(loanBalance.LoanType)) {
                             try {
                                 ServiceClientRegistry.sharedInstance().productsServiceClient
@@ -511,6 +514,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                                                             // become NetBalance, LoanOverDueAmount,
                                                             // LoanNextInstalmentDate,
                                                             // LoanNextInstalmentCreditAmount, Blocks, and so on.
+                                                            if (!org.apache.commons.lang3.ArrayUtils.contains(balanceFieldNames, "LoanOverDueAmount")) {
                                                             balanceFieldNames = org.apache.commons.lang3.ArrayUtils.add(balanceFieldNames, 1, "LoanOverDueAmount");
                                                             balanceFieldNames = org.apache.commons.lang3.ArrayUtils.add(balanceFieldNames, 2, "LoanNextInstalmentDate");
                                                             balanceFieldNames = org.apache.commons.lang3.ArrayUtils.add(balanceFieldNames, 3, "LoanNextInstalmentCreditAmount");
@@ -518,6 +522,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                                                             balanceFieldLabels = org.apache.commons.lang3.ArrayUtils.add(balanceFieldLabels, 1, Integer.valueOf(R.string.loan_details_overdue_debt));
                                                             balanceFieldLabels = org.apache.commons.lang3.ArrayUtils.add(balanceFieldLabels, 2, Integer.valueOf(R.string.loan_details_next_installment_date));
                                                             balanceFieldLabels = org.apache.commons.lang3.ArrayUtils.add(balanceFieldLabels, 3, Integer.valueOf(R.string.loan_details_next_installment_amount));
+                                                            }
 
                                                             // Rows are rebuilt only after loanPaymentDetails is
                                                             // assigned and both arrays hold the three extra
@@ -532,6 +537,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                                                     });
                                 } catch (Misc.SessionTimeOutException e) {
                                     e.printStackTrace();
+                                    updateBalanceDetails();
                                 }
                                 return;
                             }
@@ -912,6 +918,16 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
             } else {
                 return 1;
             }
+        }
+
+        @Override
+        public final int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public final int getItemViewType(int i) {
+            return headerIndexes.contains(i) ? 1 : 0;
         }
 
         @Override
