@@ -235,7 +235,7 @@ public class LoanPaymentBuilder extends PaymentBuilderViewController
             }
         });
 
-        creditProductEditText.addTextChangedListener(new TextWatcher()
+        TextWatcherRegistry.sharedInstance().addSoleTextChangedListener(creditProductEditText, new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
