@@ -32,7 +32,8 @@ class LoansFetchCallback implements ServiceCallbacks.ServiceCallback {
 
     @Override
     public String postError(Error error, RequestBase result) {
-        // On error, only the dialog is dismissed, and null is returned as the message.
+        // On error, AllLoans is removed from the in-flight set, the dialog is dismissed, and null is returned as the message.
+        ProductsServiceClient.productTypesBeingFetced.remove(ProductRequestType.AllLoans);
         MainActivity.getActivity().runOnUiThread(dialog::dismiss);
         return null;
     }
