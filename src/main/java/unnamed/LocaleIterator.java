@@ -16,7 +16,7 @@ public final class LocaleIterator implements Iterator<String> {
         super();
         ArrayList candidates = new ArrayList(3);
         if(locale != null && locale.getLanguage() != null) {
-            if(locale.getCountry() != null) {
+            if(locale.getCountry() != null && !locale.getCountry().isEmpty()) {
                 candidates.add(new StringBuilder().append(locale.getLanguage()).append("_").append(locale.getCountry()).toString());
                 candidates.add(new StringBuilder().append(locale.getLanguage()).append("-").append(locale.getCountry()).toString());
             }
