@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 /**
  * Reads the long value of the state for a delegated property.
  */
-fun ReadableLongState.getValue(thisObj: Any?, property: KProperty<*>): Long =
+operator fun ReadableLongState.getValue(thisObj: Any?, property: KProperty<*>): Long =
     LongStateDelegate.getValue(this, thisObj, property)
 
 /**
