@@ -108,10 +108,10 @@ fun LottieAnimation(
                     preScale(scale.scaleX, scale.scaleY)
                 }
 
-                drawable.setComposition(composition)
-                // Dynamic properties are reapplied only when the instance changes. The old set is
+                val compositionChanged = drawable.setComposition(composition)
+                // Dynamic properties are reapplied only when the instance or composition changes. The old set is
                 // removed first, so two sets never stay on the drawable together.
-                if (dynamicProperties != dynamicPropertiesHolder) {
+                if (compositionChanged || dynamicProperties != dynamicPropertiesHolder) {
                     dynamicPropertiesHolder?.removeFrom(drawable)
                     dynamicProperties?.addTo(drawable)
                     dynamicPropertiesHolder = dynamicProperties
