@@ -1,6 +1,6 @@
 package unnamed
 
-import android.os.Bundle
+import android.os.Bundle as AndroidBundle
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
 import gr.prirolix.myalphadocuments.domain.model.AddressType
