@@ -49,7 +49,7 @@ class MeetingUseCaseImpl @Inject constructor(
     }
 
     override fun meetingDiffTime(meeting: Meeting): Duration {
-        val start = DateTimeUtils.asLocalDateTime(meeting.startTime)
+        val start = DateTimeUtils.asLocalDateTime(meeting.startTime) ?: return Duration.ZERO
         val now = LocalDateTime.now()
         // Whole seconds from now to the start, e.g. start 10:00:30 and now 10:00:00 gives 30 s;
         // negative once started.
