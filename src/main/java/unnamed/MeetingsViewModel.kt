@@ -177,6 +177,7 @@ class MeetingsViewModel @Inject constructor(
             // Cleared before the fetch so that an ACS change during loading does not redraw stale
             // statuses; such a change rebuilds from this empty map and shows Empty.
             meetingStatuses = emptyMap()
+            pollingJob?.cancel()
             when (val fetchMeetingsData = meetingUseCase.getUpcomingMeetings()) {
                 is DataResult.Success -> {
                     // A null success value counts as no meetings.
