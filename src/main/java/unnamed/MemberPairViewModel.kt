@@ -45,7 +45,7 @@ class MemberPairViewModel(
      */
     fun onScannedQR(scannedValue: String) {
         val uri = Uri.parse(scannedValue)
-        val code = uri.getQueryParameter("user_code")
+        val code = if (uri.isHierarchical) uri.getQueryParameter("user_code") else null
         if (code.isNullOrBlank()) {
             // The scanned QR carries no user code
             scannedQrData.value = Resource.error(qrScanError())
