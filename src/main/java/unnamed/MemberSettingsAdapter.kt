@@ -29,6 +29,9 @@ class MemberSettingsAdapter : BaseRecyclerAdapter<MemberSettingItem>() {
     inner class SettingViewHolder(
         val binding: MemberSettingsCellBinding
     ) : BaseViewHolder(binding) {
+        private val defaultTitleColors = binding.title.textColors
+        private val defaultArrowTint = binding.arrowImg.imageTintList
+
         override fun onBindData(position: Int, item: MemberSettingItem?) {
             // A null item leaves the row's previous content in place.
             item ?: return
@@ -45,6 +48,9 @@ class MemberSettingsAdapter : BaseRecyclerAdapter<MemberSettingItem>() {
                             R.color.loss_color
                         )
                     )
+                } else {
+                    title.setTextColor(defaultTitleColors)
+                    arrowImg.imageTintList = defaultArrowTint
                 }
                 description.text = context.getString(item.description)
                 // The listener is read at click time, so a later setListener call still applies to
