@@ -148,10 +148,9 @@ class MessageListAdapter(
         }
 
         override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
-            // Always true, so submitList never rebinds a row it matches as the same item. A
-            // header's changed expand flag does not redraw its arrow; the click handler rotates it
-            // instead.
-            return true
+            // Equal items keep their row as is. A header whose expand flag changed is rebound, so
+            // its arrow and click handler follow the submitted state.
+            return oldItem == newItem
         }
     }
 
