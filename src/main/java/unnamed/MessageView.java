@@ -47,11 +47,11 @@ public final class MessageView extends BaseViewController {
             messageText.append(context.getString(com.mobileloft.alpha.droid.R.string.crm_campaign_message_footer));
         }
 
-        // The stored Message now holds the wrapped HTML. Building another MessageView from the
-        // same object wraps it a second time.
-        message.Message = messageText.toString();
+        // The wrapped HTML is only shown. The stored Message keeps the unwrapped body, so
+        // another MessageView from the same object wraps it once.
+        final String wrappedMessage = messageText.toString();
 
-        webView.loadDataWithBaseURL(null, message.Message, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, wrappedMessage, "text/html", "UTF-8", null);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
