@@ -32,7 +32,6 @@ import TorriVan.ResponseBase;
 import BaseModels.CurrentUser;
 import BaseModels.MessageStatus;
 import BaseModels.UserMessage;
-import unnamed.Misc.SessionTimeOutException;
 
 public final class MessagesAdapter extends BaseAdapter {
    /**
