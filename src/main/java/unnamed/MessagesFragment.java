@@ -38,7 +38,7 @@ public class MessagesFragment extends Fragment {
      * Replaced after every successful fetch by the returned PageIndex + 1, so onNeedToReload asks
      * for the page after the last one received.
      */
-    private int currentPage = 2;
+    private int currentPage = 1;
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
