@@ -194,7 +194,12 @@ public static boolean tryShowFragment(FragmentActivity  activity, final Fragment
   boolean success = false;
 
   try {
-    showFragment(activity, fragment, flContainer, args);
+    if (args != null)
+      fragment.setArguments(args);
+
+    final FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+    ft.add(flContainer, fragment);
+    ft.commitAllowingStateLoss();
     success = true;
   } catch (Exception e) {
     e.printStackTrace();
@@ -440,7 +445,7 @@ public static void dataToPDF(Context context, boolean isPdf, byte[] data, String
 
   intent.setDataAndType(uri, "application/" + ext);
   intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-  intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+  intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
   context.startActivity(intent);
 }
@@ -680,8 +685,8 @@ public static boolean checkAlphaIban(String iban) {
     return isvalid;
   }
 
-  // Runs before the length check, so these positions must exist.
-  String  countryCode = iban.substring(0,2);
+  // Runs before the length check, so shorter input is rejected here.
+  String  countryCode = iban.length() < 2 ? "" : iban.substring(0,2);
   if (!"GR".equals(countryCode))
   {
     isvalid = false;
