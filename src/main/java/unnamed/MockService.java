@@ -23,9 +23,13 @@ public class MockService {
      */
     public static String getResponse(Context context, String str) throws IOException {
         InputStream open = context.getAssets().open("mock/" + str + ".json");
-        StringWriter stringWriter = new StringWriter();
-        IOUtils.copy(open, stringWriter, "UTF-8");
-        return stringWriter.toString();
+        try {
+            StringWriter stringWriter = new StringWriter();
+            IOUtils.copy(open, stringWriter, "UTF-8");
+            return stringWriter.toString();
+        } finally {
+            open.close();
+        }
     }
 
     public static MockService sharedInstance() {
