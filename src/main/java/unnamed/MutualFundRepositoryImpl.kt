@@ -339,6 +339,7 @@ class MutualFundRepositoryImpl(
         isProductCompatible = null
         transactionAmount = 0.0
         commission = null
+        completedFlow = null
     }
 
     /**
