@@ -180,7 +180,7 @@ class MutualFundsFilterViewModel(private val useCase: MutualFundsTransactionUseC
                 product.productDescription.lowercase().contains(searchTerm ?: "") ||
                     product.isin.lowercase().contains(searchTerm ?: "") ||
                     // the search term may also name the trade currency
-                    searchTerm?.lowercase()?.contains(product.tradeCUR) == true
+                    searchTerm?.lowercase()?.contains(product.tradeCUR.lowercase()) == true
             }.toMutableList()
         }
 
