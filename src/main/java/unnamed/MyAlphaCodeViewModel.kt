@@ -52,6 +52,7 @@ class MyAlphaCodeViewModel(
                is NetworkResult.Success -> {
                   // A success with a null response still reports success, carrying a null body.
                   otpState.value = Resource.success(it.value?.body())
+                  countDownTimer.start()
                }
 
                is NetworkResult.Error -> {
