@@ -61,7 +61,7 @@ public class MyBonusViewController extends BaseViewController {
                 myBonusSubtitle.setText(Html.fromHtml(getContext().getString(R.string.my_bonus_points_subtitle_no_points).replace("{date}", response.ExpirationDate)));
             }
         } else {
-            myBonusSubtitle.setText(Html.fromHtml(getContext().getString(R.string.my_bonus_points_subtitle).replace("{date}", response.ExpirationDate).replace("{amount}", response.PointsToExpire.toString())));
+            myBonusSubtitle.setText(Html.fromHtml(getContext().getString(R.string.my_bonus_points_subtitle).replace("{date}", response.ExpirationDate != null ? response.ExpirationDate : "").replace("{amount}", response.PointsToExpire.toString())));
         }
 
         // TotalPoints arrives as a string; a non-numeric value throws NumberFormatException here.
@@ -114,7 +114,7 @@ public class MyBonusViewController extends BaseViewController {
         boolean bonusTransferProducts = hasBonusTransferProducts();
 
         // A total of exactly zero points shows a dialog and stops before any other check.
-        if (response.TotalPoints != null && Integer.parseInt(response.TotalPoints) == 0) {
+        if (response.TotalPoints != null && Double.parseDouble(response.TotalPoints) == 0) {
             AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getContext());
             alertBuilder.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl);
             alertBuilder.setMessage(R.string.not_available_bonus_points);
