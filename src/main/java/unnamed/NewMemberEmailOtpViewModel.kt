@@ -103,6 +103,11 @@ class NewMemberEmailOtpViewModel(
         resendState.value = Resource.success(ResendState.Enabled)
     }
 
+    override fun onCleared() {
+        resendTimer.cancel()
+        super.onCleared()
+    }
+
     companion object {
         const val OTP_RESEND_TIME_IN_MILLIS = 30000L // In millis.
     }
