@@ -88,7 +88,7 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
         pagerAdapter.apply {
             // This index-to-list mapping must follow the title order built above and the positions
             // used in onResume.
-            titles.forEachIndexed { index, title ->
+            if (fragments.isEmpty()) titles.forEachIndexed { index, title ->
                 details = when (index) {
                     0 -> newProductsList(areBundlesEnabled, isVibeEnabled, isAlphaPremierEnabled, isIxlaRioEnabled, isHealthInsuranceEnabled,isESimEnabled,isTermDepositEnabled,requireContext())
                     1 -> accountsList(areBundlesEnabled, isAlphaPremierEnabled, isAlphaPayrollEDGEnabled, requireContext())
@@ -172,11 +172,11 @@ class NewProductsListFragment : Fragment(R.layout.fragment_new_products_list)
                 // This repeats the shift used when building the tabs: without investments,
                 // insurance sits at index 4. That index must hold the insurance tab.
                 NewProductType.CYBER_SECURITY -> {
-                    if (isTermDep) {
+                    if (isTermDep && pagerAdapter.fragments.size > 5) {
                         tabLayout.selectTab(tabLayout.getTabAt(5), true)
                         viewPager.setCurrentItem(5, false)
                         (pagerAdapter.fragments[5] as NewProductsTabFragment).handleType(type)
-                    } else {
+                    } else if (!isTermDep && pagerAdapter.fragments.size > 4) {
                         tabLayout.selectTab(tabLayout.getTabAt(4), true)
                         viewPager.setCurrentItem(4, false)
                         (pagerAdapter.fragments[4] as NewProductsTabFragment).handleType(type)
