@@ -243,7 +243,7 @@ class NewProductsTabFragment : Fragment() {
             }
             NewProductType.TERM_DEPOSIT -> {
                 val isBonusTermDepositProduct = product.isBonusTermDeposit
-                TermDepositNavigation.marketingActions?.trackSelected(if (isBonusTermDepositProduct) "term_deposit" else null ?: "term_deposit_bonus") {
+                TermDepositNavigation.marketingActions?.trackSelected(if (isBonusTermDepositProduct) "term_deposit_bonus" else "term_deposit") {
                     action("\u0391\u03c0\u03bf\u03ba\u03c4\u03ae\u03c3\u03c4\u03b5 \u03bd\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1", product.newProductTitle)
                 }
                 // The same bonus flag that picks the tracking name also selects the term deposit
