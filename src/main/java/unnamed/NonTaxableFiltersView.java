@@ -131,7 +131,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
                 // bottom. For example, bottom 2000, height 800 and scrollY 1200 gives 0. Without
                 // hasMore, scrolling there would keep requesting pages after the last one.
                 int diff = (scrollView.getChildAt(scrollView.getChildCount() - 1).getBottom() - (scrollView.getHeight() + scrollView.getScrollY()));
-                if (diff == 0 && hasMore) {
+                if (diff == 0 && hasMore && !loading) {
                     // Paging reuses the stored dates so that later pages keep the active range.
                     loadEntries(accountNumber, startDate, endDate, taxYear);
                 }
@@ -159,6 +159,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
     }
 
     private boolean hasMore;
+    private boolean loading;
 
     private void loadEntries(Integer aNumber, Date startDate, Date endDate, int taxYear)
     {
@@ -176,6 +177,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
             range = null;
         try
         {
+            loading = true;
             ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTaxFreeEntries(taxYear, range, 30, page, 30, null, aNumber, new ServiceCallbacks.ResponseCallback() {
                 public final void postSuccessFull(TorriVan.ResponseBase respBase, TorriVan.RequestBase reqBase)
                 {
@@ -208,8 +210,10 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
                     // again.
                     initialLoadDone = true;
                     page++;
+                    loading = false;
                 }
                 public final String postError(BaseModels.Error err, TorriVan.RequestBase reqBase) {
+                    loading = false;
                     return null;
                 }
             });
@@ -218,6 +222,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
         catch (Misc.SessionTimeOutException exc)
         {
             exc.printStackTrace();
+            loading = false;
         }
     }
 
@@ -256,6 +261,8 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
         if (filter.transactionFilterTimeFrame.equals(TransactionFilter.TransactionFilterTimeFrame.ALL_LATEST))
         {
             initialLoadDone = false;
+            startDate = null;
+            endDate = null;
             loadEntries(accountNumber, null, null, taxYear);
             // The flag is set as soon as the request is issued, before any response, so
             // viewDidAppear will not start a second load.
@@ -263,14 +270,13 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
         }
         else
         {
-            // For the last trimester, a start in an earlier calendar year moves forward one year,
-            // for example from the previous year to the same day this year. getYear() counts from
+            // For the last trimester, a start in an earlier calendar year moves forward to the
+            // first day of the current year. getYear() counts from
             // 1900, so 1900 is added. The end date stays as it is.
             if (filter.transactionFilterTimeFrame.equals(TransactionFilter.TransactionFilterTimeFrame.LAST_TRIMESTER) &&
                     this.filter.startDate.getYear() + 1900 < Calendar.getInstance().get(Calendar.YEAR)) {
                 Calendar c = Calendar.getInstance();
-                c.setTime(this.filter.startDate);
-                c.add(Calendar.YEAR, 1);
+                c.setTime(DateUtils.getFirstDayForYear(c.get(Calendar.YEAR)));
                 this.filter.startDate = c.getTime();
             }
 
@@ -315,7 +321,7 @@ public final class NonTaxableFiltersView extends BaseViewController implements T
         }
 
         public final Object getItem(int param1Int) {
-            return NonTaxableFiltersView.this.buildDisplayList();
+            return displayItems.get(param1Int);
         }
 
         public final long getItemId(int param1Int) {
