@@ -31,6 +31,8 @@ import push.models.PushNotificationStatus;
 import push.models.PushTokenFailureType;
 
 public final class NotificationHelper {
+    private static unnamed.PermissionCallback pendingPermissionListener;
+
     /**
      * Builds the notification from the saved state. Optional fields are applied only when set, so
      * unset ones keep the builder defaults.
@@ -402,17 +404,20 @@ public final class NotificationHelper {
         // Otherwise a custom settings dialog is shown, which reports onAccepted(true).
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             MainActivity.getActivity().requestPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
-            MainActivity.getActivity().setPermissionListener(new WeakReference<>(new unnamed.PermissionCallback() {
+            pendingPermissionListener = new unnamed.PermissionCallback() {
                 @Override // unnamed.PermissionCallback
                 public void onPermissionAccepted() {
+                    pendingPermissionListener = null;
                     permissionCallback.onAccepted(false);
                 }
 
                 @Override // unnamed.PermissionCallback
                 public void onPermissionDenied() {
+                    pendingPermissionListener = null;
                     permissionCallback.onDeclined();
                 }
-            }));
+            };
+            MainActivity.getActivity().setPermissionListener(new WeakReference<>(pendingPermissionListener));
         } else {
             showAlertDialog(activity, activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_custom_permission_dialog_description), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.settings), activity.getResources().getString(com.mobileloft.alpha.droid.R.string.cancel), new AcceptClickListener(permissionCallback), new DeclineClickListener(permissionCallback));
         }
