@@ -112,8 +112,8 @@ internal class OAuthViewModel(
         val oAuthLangKey = intent.getStringExtra("OAUTH_LANGUAGE_KEY")
 
         // A pending language change wins over navigation and returns early. The extra key is
-        // preferred over the "lang" query parameter, and Language.valueOf throws if the name
-        // matches no constant.
+        // preferred over the "lang" query parameter, and a name that matches no Language constant
+        // requests no change.
         if (shouldUpdateLanguage(currentLanguageCode, langQueryParam, oAuthLangKey)) {
             if (oAuthLangKey != null) {
                 oAuthSessionManager.language = Language.valueOf(oAuthLangKey)
@@ -159,7 +159,7 @@ internal class OAuthViewModel(
 
     /**
      * True when the intent asks for a language (the extra first, else the "lang" parameter) other
-     * than the one the app shows.
+     * than the one the app shows, and the requested name matches a Language constant.
      */
     private fun shouldUpdateLanguage(
         currentLanguageCode: String,
@@ -167,6 +167,7 @@ internal class OAuthViewModel(
         oAuthLangKey: String?
     ): Boolean {
         val requested = oAuthLangKey ?: langQueryParam ?: return false
+        if (Language.values().none { it.name == requested }) return false
         return !requested.equals(currentLanguageCode, ignoreCase = true)
     }
 
@@ -205,7 +206,7 @@ internal class OAuthViewModel(
             when (val result = loginUseCase.logonCancel()) {
                 is Success -> logonEvent.value =
                     success(LogonEvent.Redirect(result.value?.redirectTo))
-                is Error -> consentEvent.value = error(result.errorData)
+                is Error -> logonEvent.value = error(result.errorData)
             }
         }
     }
