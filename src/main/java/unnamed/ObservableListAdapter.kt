@@ -34,9 +34,10 @@ abstract class ObservableListAdapter<T> : androidx.recyclerview.widget.RecyclerV
         notifyDataSetChanged()
     }
     fun set(item: T ) {
-        // The item must already be in the list. indexOf finds the first equal element, and returns
+        // An absent item is ignored. indexOf finds the first equal element, and returns
         // -1 when there is none.
         val pos = data.indexOf(item)
+        if(pos == -1) return
         data[pos] = item
         notifyItemChanged(pos)
     }
