@@ -65,7 +65,7 @@ public abstract class OctetValue extends Asn1Node implements Asn1Octets
 
     OctetValue(byte[] octets, boolean clone)
     {
-        this.octets = octets;
+        this.octets = clone ? ByteArrays.clone(octets) : octets;
     }
 
     @Override
