@@ -328,6 +328,10 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
         }
 
         markers.clear();
+        if (selectedMarker != null) {
+            selectedMarker.remove();
+            selectedMarker = null;
+        }
         selectedPoint = null;
         selectedPoints.clear();
         selectedPoints.addAll(points);
