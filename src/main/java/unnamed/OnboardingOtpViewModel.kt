@@ -108,7 +108,7 @@ class OnboardingOtpViewModel @Inject constructor(private val resumeVerifyUseCase
     private fun changeOptSendStatusAfterTwoSecs() {
         viewModelScope.launch {
             delay(2000)
-            mutableSendOtpState.value = OtpSendState.Waiting
+            mutableSendOtpState.compareAndSet(OtpSendState.Resent, OtpSendState.Waiting)
         }
     }
 
