@@ -53,7 +53,7 @@ class OnboardingPrerequisitesViewModel(private val guardianDataUseCase: Guardian
                 eligibilityState.value = Resource.success(
                     data = EligibilityUiState.NotEligible(
                         EligibilityFailedModel(
-                            FamilyEligibilityStatus.NOT_INDIVIDUAL_ACCOUNT,
+                            FamilyEligibilityStatus.NOT_AT_LEAST_ONE_ELIGIBLE_ACCOUNT,
                             R.drawable.ic_eligibility_failed,
                             R.string.Family_eligibility_account_failed_description
                         ), action_onboardingPrerequisitesFragment_to_eligibilityFailedFragment
