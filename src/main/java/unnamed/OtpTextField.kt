@@ -65,7 +65,7 @@ public fun OtpTextField(
             Row(
                 // When set, tapping the digits row triggers onDone
                 modifier = if (isPassword) {
-                    modifier.wrapContentSize().clickable { onDone() }
+                    Modifier.wrapContentSize().clickable { onDone() }
                 } else {
                     Modifier.wrapContentSize()
                 },
