@@ -46,6 +46,8 @@ public class OtpVerificationFragment extends NavigationBarViewController impleme
 
     private final View skipDeviceValidationButton;
 
+    private TextWatcher otpTextWatcher;
+
     /**
      * Subclasses override this to show the skip-validation button.
      */
@@ -179,7 +181,10 @@ public class OtpVerificationFragment extends NavigationBarViewController impleme
             }
         });
 
-        otpEditText.addTextChangedListener(new TextWatcher() {
+        if (otpTextWatcher != null) {
+            otpEditText.removeTextChangedListener(otpTextWatcher);
+        }
+        otpTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
 
@@ -196,7 +201,8 @@ public class OtpVerificationFragment extends NavigationBarViewController impleme
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        otpEditText.addTextChangedListener(otpTextWatcher);
 
         // Resend repeats the first send. Here the views are reset only after the server confirms
         // the new code.
