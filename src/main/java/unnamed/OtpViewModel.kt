@@ -77,6 +77,6 @@ class OtpViewModel : BaseViewModel() {
             SessionManager.externalActions?.getOfflineTransaction(transactionDetails)
 
         // Offline OTPs carry an "OFL" prefix.
-        return "OFL" + offline?.otp
+        return offline?.otp?.let { "OFL$it" } ?: ""
     }
 }
