@@ -23,8 +23,8 @@ public final class OvalFocusOverlayView extends FocusOverlayView {
         // previous box unchanged.
         if (this.focusBox == null || (forceWidth > 0 && forceHeight > 0)) {
             // Example: w 1080, h 1920, horizontalInset 100, topInset 200, bottomInset 300. This
-            // gives width 1030, height 1420, left 25, and top 300 after the 50 px downward shift.
-            int width = w - this.horizontalInset / 2;
+            // gives width 880, height 1420, left 100, and top 300 after the 50 px downward shift.
+            int width = w - this.horizontalInset * 2;
             int height = h - this.topInset - this.bottomInset;
             focusCenter = new Point(w / 2, h / 2);
             int left = focusCenter.x - width / 2;
