@@ -166,8 +166,9 @@ class OverviewFragment : BindingFragment<AnalysisViewModel, AnalysisBinding>(), 
                             binding.transactionsButton.isVisible =
                                 transactionsEnabled == true && portfolio.isEligibleForTransactions
 
-                            // Stays disabled until the details load succeeds, which enables it.
-                            binding.transactionsButton.isEnabled = false
+                            // Enabled only once the details load has succeeded.
+                            binding.transactionsButton.isEnabled =
+                                viewModel.details.value is Resource.Success
                         }
                     }
                 }
@@ -256,7 +257,7 @@ class OverviewFragment : BindingFragment<AnalysisViewModel, AnalysisBinding>(), 
                     }
                 }
                 is Resource.Error -> {
-                    state.errorData
+                    sharedViewModel.emitError(requireContext(), state.errorData)
                 }
             }
         }
