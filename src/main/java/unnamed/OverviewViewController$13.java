@@ -6,7 +6,7 @@ final class OverviewViewController$13 implements ServiceCallbacks.ResponseCallba
 
    OverviewViewController$13(OverviewViewController controller, ServiceCallbacks.ResponseCallback callback) {
       this.outer = controller;
-      this.nextCallback = null;
+      this.nextCallback = callback;
    }
 
    /**
