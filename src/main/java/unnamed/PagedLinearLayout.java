@@ -87,9 +87,20 @@ public class PagedLinearLayout extends LinearLayout {
     }
 
     public void init(FragmentActivity ds) {
-        viewPager = new ViewPager(getContext());
+        viewPager = new ViewPager(getContext()) {
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent ev) {
+                return PagedLinearLayout.this.pagingEnabled && super.onInterceptTouchEvent(ev);
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent ev) {
+                return PagedLinearLayout.this.pagingEnabled && super.onTouchEvent(ev);
+            }
+        };
         // Android saves and restores a view's state only if it has an id, so this id should be
         // unique within the hierarchy.
+        if (viewPagerId == 0) viewPagerId = View.generateViewId();
         viewPager.setId(viewPagerId);
         adapter = new PageAdapter(ds.getSupportFragmentManager());
         viewPager.setAdapter((PageAdapter) adapter);
