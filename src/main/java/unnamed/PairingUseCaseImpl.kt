@@ -35,6 +35,7 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
      * pending, on cancellation, or after 15 minutes.
      */
     override suspend fun pollAccessToken(): OAuthResult<TokenResponse> {
+        var intervalMillis = pollIntervalMillis
         val poll = withTimeoutOrNull<OAuthResult<TokenResponse>?>(POLL_TIMEOUT_MILLIS) {
             if (!isActive) {
                 return@withTimeoutOrNull OAuthResult.error(OAuthErrors.genericOAuthError())
@@ -58,10 +59,10 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
                             return@withTimeoutOrNull OAuthResult.error(result.errorData)
                         }
 
-                        // Starting from 5000, waits run 5200 ms, then 5400 ms and so on. The value
-                        // carries over into later calls.
-                        pollIntervalMillis += 200
-                        delay(pollIntervalMillis)
+                        // Starting from 5000, waits run 5200 ms, then 5400 ms and so on. Each call
+                        // starts again from 5000.
+                        intervalMillis += 200
+                        delay(intervalMillis)
 
                         if (!isActive) {
                             return@withTimeoutOrNull OAuthResult.error(OAuthErrors.genericOAuthError())
@@ -93,7 +94,7 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
     companion object {
         private val POLL_TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(15)
 
-        // Shared by all instances; grows by 200 ms on every pending poll.
+        // Starting wait for each poll; each call grows its own copy by 200 ms on every pending poll.
         private var pollIntervalMillis = 5000L
     }
 }
