@@ -34,6 +34,8 @@ import kotlin.math.roundToInt
 class PanCameraController : DefaultLifecycleObserver {
     private var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
     private var torchStateCallback: ((Boolean) -> Unit)? = null
+    private var torchObserver: androidx.lifecycle.Observer<Int>? = null
+    private var torchLiveData: androidx.lifecycle.LiveData<Int>? = null
 
     private var previewView: PreviewView? = null
     private var executor: ExecutorService? = null
@@ -149,6 +151,7 @@ class PanCameraController : DefaultLifecycleObserver {
                 ext.setCaptureRequestOption(CaptureRequest.CONTROL_AE_ANTIBANDING_MODE, CaptureRequest.CONTROL_AE_ANTIBANDING_MODE_AUTO)
                 ext.setCaptureRequestOption(CaptureRequest.NOISE_REDUCTION_MODE, CaptureRequest.NOISE_REDUCTION_MODE_FAST)
                 ext.setCaptureRequestOption(CaptureRequest.EDGE_MODE, CaptureRequest.EDGE_MODE_FAST)
+                fpsRange?.let { ext.setCaptureRequestOption(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, it) }
 
                 // A single-thread executor handles one frame at a time, and KEEP_ONLY_LATEST drops
                 // frames that arrive while it is busy.
@@ -224,10 +227,14 @@ class PanCameraController : DefaultLifecycleObserver {
         val callback = torchStateCallback ?: return
         val cam = camera?.cameraInfo ?: return
         val state = cam.torchState
-        state.observe(owner) { value ->
+        torchObserver?.let { torchLiveData?.removeObserver(it) }
+        val observer = androidx.lifecycle.Observer<Int> { value ->
             val on = value == TorchState.ON
             callback(on)
         }
+        torchObserver = observer
+        torchLiveData = state
+        state.observe(owner, observer)
     }
 
     private fun applyExposureCompensation(camera: Camera?) {
