@@ -16,7 +16,7 @@ public final class PasswordChecks {
     public static boolean containsSpecialCharacters(String charSequence) {
         try {
             // True when at least one listed symbol appears anywhere in the string.
-            Validate.matchesPattern(charSequence, "^.*[~`!@#$%^&*()_\\-+={\\\\[}\\\\]|:;\\\"'<,>.?].*$");
+            Validate.matchesPattern(charSequence, "^.*[~`!@#$%^&*()_\\-+={\\[}\\]|:;\\\"'<,>.?].*$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
@@ -34,9 +34,9 @@ public final class PasswordChecks {
 
     public static boolean containsNonLatinCharacters(String charSequence) {
         try {
-            // Matches one letter that is not A–Z or a–z: the lookahead excludes those, and \p{L}
-            // accepts any other letter.
-            Validate.matchesPattern(charSequence, "(?!([A-Za-z]))(\\p{L})");
+            // Matches when the string contains a letter that is not A–Z or a–z: the lookahead
+            // excludes those, and \p{L} accepts any other letter.
+            Validate.matchesPattern(charSequence, "^.*(?!([A-Za-z]))(\\p{L}).*$");
             return true;
         } catch (IllegalArgumentException ignore) {
             return false;
