@@ -158,7 +158,11 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
         findViewById(R.id.PayNowHistoryListViewButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Loads the next page with the current filter, appending to the list.
+                // Loads the next page with the current filter, appending to the list, only while
+                // the last response reported more pages.
+                if (!PayNowHistoryFragment.this.loadingData) {
+                    return;
+                }
                 PayNowHistoryFragment.this.loadTransactions(PayNowHistoryFragment.this.activeFilter, true);
             }
         });
