@@ -250,8 +250,9 @@ public final class PayNowMainViewController extends BaseViewController {
                                 public final void run() {
                                     TorviVik.Queries.GetP2PTransactionsResponse getP2PTransactionsResponse = (TorviVik.Queries.GetP2PTransactionsResponse) responseBase;
                                     ArrayList arrayList = new ArrayList(Arrays.asList(getP2PTransactionsResponse.Transactions));
-                                    // addAll appends to whatever the list already holds. Nothing
-                                    // here clears it.
+                                    // The list is emptied first so that a reload replaces the
+                                    // rows instead of appending to them.
+                                    PayNowMainViewController.this.transactions.clear();
                                     PayNowMainViewController.this.transactions.addAll(arrayList);
                                     PayNowMainViewController.loadRequests(PayNowMainViewController.this);
                                     PayNowMainViewController.this.recentAdapter.notifyDataSetChanged();
@@ -269,6 +270,7 @@ public final class PayNowMainViewController extends BaseViewController {
                                 public final void run() {
                                     TorviVik.Queries.GetP2PTransactionsResponse getP2PTransactionsResponse = (TorviVik.Queries.GetP2PTransactionsResponse) responseBase;
                                     ArrayList arrayList = new ArrayList(Arrays.asList(getP2PTransactionsResponse.Transactions));
+                                    PayNowMainViewController.this.transactions.clear();
                                     PayNowMainViewController.this.transactions.addAll(arrayList);
                                     PayNowMainViewController.loadRequests(PayNowMainViewController.this);
                                     PayNowMainViewController.this.recentAdapter.notifyDataSetChanged();
