@@ -364,7 +364,7 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
         findViewById(R.id.select_contact_bakcground).setBackgroundDrawable(new BackgroundDrawable(true,context));
         noContactsLayout = (LinearLayout) findViewById(R.id.payNowSelectContactNoContactsLL);
         // Marks contact permission as accepted, reloads all contacts and replaces the list. The
-        // "no contacts" alert reads noContacts, which only the viewDidAppear load writes.
+        // "no contacts" alert reads noContacts, which each contacts load writes.
         findViewById(R.id.payNowSelectContactNoContactsAddButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -375,6 +375,7 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
                         PayNowSelectContactView.this.contacts.clear();
                         PayNowSelectContactView.this.contacts.addAll(contacts.values());
                         adapter.notifyDataSetChanged();
+                        PayNowSelectContactView.this.noContacts = (contacts.size() == 0);
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -737,11 +738,16 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
             ServiceClientRegistry.sharedInstance().socialServiceClient.GetFacebookFriends("", "", new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
-                    TorviVik.SocialPaymentInfo.GetFacebookFriendsResponse resp = (TorviVik.SocialPaymentInfo.GetFacebookFriendsResponse) response;
-                    for ( FacebookUser user : resp.FacebookFriends ) {
-                        BaseContact contact = new BaseContact(user.getName(),user.getPicture(),user.getId());
-                        PayNowSelectContactView.this.contacts.add(contact);
-                    }
+                    final TorviVik.SocialPaymentInfo.GetFacebookFriendsResponse resp = (TorviVik.SocialPaymentInfo.GetFacebookFriendsResponse) response;
+                    MainActivity.getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            for ( FacebookUser user : resp.FacebookFriends ) {
+                                BaseContact contact = new BaseContact(user.getName(),user.getPicture(),user.getId());
+                                PayNowSelectContactView.this.contacts.add(contact);
+                            }
+                        }
+                    });
                     try {
                         ServiceClientRegistry.sharedInstance().queriesServiceClient.GetRecentContacts(new RecentContactsCallback(PayNowSelectContactView.this));
                     } catch (SessionTimeOutException e) {
@@ -755,6 +761,12 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
 
                 @Override
                 public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                    try {
+                        ServiceClientRegistry.sharedInstance().queriesServiceClient.GetRecentContacts(new RecentContactsCallback(PayNowSelectContactView.this));
+                    } catch (SessionTimeOutException e) {
+                        e.printStackTrace();
+                    }
+                    PayNowSelectContactView.this.friendsLoaded = true;
                     return null;
                 }
             });
