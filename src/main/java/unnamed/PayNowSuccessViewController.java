@@ -86,6 +86,9 @@ public final class PayNowSuccessViewController extends PayNowTransferView {
         if(payNowTransferInfo.imageFile != null) {
             // BitmapFactory.decodeFile returns null when the file cannot be decoded.
             Bitmap bmp = BitmapFactory.decodeFile(payNowTransferInfo.imageFile.getAbsolutePath());
+            if (bmp == null) {
+                return;
+            }
             // If EXIF cannot be read, the orientation becomes ORIENTATION_UNDEFINED and the bitmap
             // is left unrotated.
             ExifInterface ei = null;
