@@ -284,6 +284,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             try {
                 ServiceClientRegistry.sharedInstance().productsServiceClient.getProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, ProductRequestType.AllLoans, -1, false, getAllLoansCallBack);
             } catch (Misc.SessionTimeOutException sessionException) {
+                loadingDialog.dismiss();
                 sessionException.printStackTrace();
             }
         } else {
@@ -394,7 +395,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                             format = format.replace("{","").replace("}","");
                             fieldValue = format.replace(field.FieldName, originalValue);
 
-                            if(fieldValue.length() > field.MaxLength) { //DELETE extra characters (depends on the format)
+                            if(field.MaxLength > 0 && fieldValue.length() > field.MaxLength) { //DELETE extra characters (depends on the format)
                                 fieldValue = fieldValue.substring(fieldValue.length() - field.MaxLength);
                             }
                         } catch (Exception e) {
@@ -515,7 +516,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                     Date eydapBillDate = new GregorianCalendar(Integer.parseInt("20"+yy), Integer.parseInt(mm) - 1, Integer.parseInt(dd)).getTime();
 
-                    if (eydapBillDate.before(paymentInfo.transferDate)) {
+                    if (paymentInfo.transferDate != null && eydapBillDate.before(paymentInfo.transferDate)) {
                         EntrustMethods.validateText(this.getView().getContext(), null, R.string.eydap_validation_message);
                         return false;
                     }
@@ -1058,7 +1059,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                     showDatePicker(paymentInfo.datesAndOnLineStatusResponse, paymentInfo, new DatePickerDelegate() {
                                         @Override
                                         public final void datePickerOnDoneClicked(Date date, int int_data) {
-                                            ((TextView)findViewById(R.id.paymentBuilderDateCellTextView)).setText(FormatUtils.shortDateFormat(date));
+                                            dateField.setText(FormatUtils.shortDateFormat(date));
                                         }
                                         @Override public final void datePickerOnClearClicked(){}
                                     }, R.id.paymentBuilderDateContainer, dateField);
@@ -1080,7 +1081,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
 
                             TextView valueField = (EditText) fieldCell.findViewById(R.id.paymentBuilderTextCellEditText);
                             valueField.setText(field.DefaultValue);
-                            valueField.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                            valueField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
                             if(field.FieldName.equalsIgnoreCase("Amount")) {
                                 descriptionLabel.setText(R.string.amount_in_euro);
