@@ -209,18 +209,21 @@ public final class PaymentCategoryViewController extends BaseViewController {
             }
 
             @Override
-            public void searcherSearchCompleted(ArrayList<Object> data) {
-                // Results replace the displayed map, keyed by Name. Only the adapter refresh is
-                // posted to the UI thread.
-                displayedItems.clear();
-                for (Object item : data) {
-                    PaymentType payment = (PaymentType) item;
-                    displayedItems.put(payment.Name, payment);
-                }
-
+            public void searcherSearchCompleted(final ArrayList<Object> data) {
+                // Results replace the displayed map, keyed by Name, on the UI thread. Results that
+                // arrive after the search text was cleared are dropped.
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        String text = ((EditText)findViewById(R.id.availablePaymentSearchBar)).getText().toString();
+                        if (text.length() == 0) {
+                            return;
+                        }
+                        displayedItems.clear();
+                        for (Object item : data) {
+                            PaymentType payment = (PaymentType) item;
+                            displayedItems.put(payment.Name, payment);
+                        }
                         ListView lw = (ListView) findViewById(R.id.availablePaymentCategoryListView);
                         ((CategoryAdapter)lw.getAdapter()).notifyDataSetChanged();
                     }
@@ -316,9 +319,9 @@ public final class PaymentCategoryViewController extends BaseViewController {
             Object item = displayedItems.get(key);
             String categoryName = "";
             TextView category = (TextView) v.findViewById(R.id.availablePaymentCategoryNumber);
-            // Only an exact PaymentType shows its key as the label, with the count hidden.
-            // Anything else is treated as a group list that shows its group name and member count.
-            if (item.getClass().equals(PaymentType.class)){
+            // Anything that is not a list shows its key as the label, with the count hidden.
+            // A list is a group that shows its group name and member count.
+            if (!ArrayList.class.isAssignableFrom(item.getClass())){
 
                 category.setVisibility(View.GONE);
                 categoryName = (String) key;
@@ -341,9 +344,8 @@ public final class PaymentCategoryViewController extends BaseViewController {
 
         /**
          * Groups and single types are sorted together, case-insensitively. A single type sorts by
-         * its name, and a group by the name found through its first member's group id. For
-         * example, members of group 7 resolve to groupNames.get("7"), the same key the group was
-         * stored under.
+         * its name, and a group by the name stored under its key. For example, group 7 resolves
+         * to groupNames.get("7"), the same key the group was stored under.
          */
         final class ItemComparator implements Comparator<String> {
 
@@ -362,16 +364,14 @@ public final class PaymentCategoryViewController extends BaseViewController {
                         ArrayList.class.isAssignableFrom(ob2.getClass())) {
 
                     ArrayList<Object> category = (ArrayList<Object>) ob2;
-                    int groupId = PaymentType.groupId(category.get(0));
-                    String categoryName = groupNames.get(String.valueOf(groupId));
+                    String categoryName = groupNames.get(rhs);
                     String paymentName = PaymentType.name(ob1);
                     return paymentName.compareToIgnoreCase(categoryName);
                 } else if (ArrayList.class.isAssignableFrom(ob1.getClass()) &&
                         !ArrayList.class.isAssignableFrom(ob2.getClass())) {
 
                     ArrayList<Object> category = (ArrayList<Object>) ob1;
-                    int groupId = PaymentType.groupId(category.get(0));
-                    String categoryName = groupNames.get(String.valueOf(groupId));
+                    String categoryName = groupNames.get(lhs);
                     String paymentName = PaymentType.name(ob2);
 
                     return categoryName.compareToIgnoreCase(paymentName);
@@ -380,11 +380,9 @@ public final class PaymentCategoryViewController extends BaseViewController {
                     ArrayList<Object> cat1 = (ArrayList<Object>) ob1;
                     ArrayList<Object> cat2 = (ArrayList<Object>) ob2;
 
-                    int groupId = PaymentType.groupId(cat1.get(0));
-                    String categoryName = groupNames.get(String.valueOf(groupId));
+                    String categoryName = groupNames.get(lhs);
 
-                    groupId = PaymentType.groupId(cat2.get(0));
-                    String otherCategoryName = groupNames.get(String.valueOf(groupId));
+                    String otherCategoryName = groupNames.get(rhs);
 
                     return categoryName.compareToIgnoreCase(otherCategoryName);
                 }
