@@ -342,7 +342,9 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
         {
             @Override public void postSuccessFull(ResponseBase response, RequestBase request)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                MainActivity.getActivity().runOnUiThread(() -> {
+                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                });
             }
 
             @Override public String postError(Error error, RequestBase request)
@@ -436,6 +438,8 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
             return;
         }
 
+        final PaymentsControllerInitType requestInitType = initType;
+
         try
         {
             ServiceClientRegistry.sharedInstance().paymentsServiceClient.GetPaymentTypes(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), isCachedOnly, new ResponseCallback()
@@ -447,8 +451,8 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
 
                     values.sharedInstance().cache(rr.getClass(), r);
 
-                    if (initType != null)
-                        if (initType == PaymentsControllerInitType.PAYMENT_CATEGORIES__PUBLIC)
+                    if (requestInitType != null)
+                        if (requestInitType == PaymentsControllerInitType.PAYMENT_CATEGORIES__PUBLIC)
                         {
                             BaseModels.PaymentsHub.PaymentType publicsType = MiscUtils.getType(response.Items, 114);
 
@@ -537,10 +541,11 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                                     }
 
                                     final GetPaymentTypeResponse typeResponse = response;
-                                    // The response is cached under the transaction's
-                                    // CreditProductTypeID. A later open of that product type then
-                                    // skips the request, unless it is a labor ticket.
-                                    values.sharedInstance().cache(Integer.valueOf(transaction.CreditProductTypeID), r);
+                                    // A response for a non-labor-ticket transaction is cached under
+                                    // the transaction's CreditProductTypeID. A later open of that
+                                    // product type then skips the request, unless it is a labor ticket.
+                                    if (!isLaborTicket)
+                                        values.sharedInstance().cache(Integer.valueOf(transaction.CreditProductTypeID), r);
 
                                     if (!isLaborTicket)
                                         ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
@@ -597,6 +602,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 }
                 catch (Misc.SessionTimeOutException SessionTimeOutException)
                 {
+                    loadingDialog.dismiss();
                     ErrorLogger.Log(SessionTimeOutException);
                 }
             }
@@ -688,7 +694,9 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 {
                     @Override public void postSuccessFull(ResponseBase response, RequestBase request)
                     {
-                        ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                        MainActivity.getActivity().runOnUiThread(() -> {
+                            ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(getContext().getResources().getString(R.string.scan_to_pay), scanToPayPayments, 19, getView().getContext(), paymentCategories));
+                        });
                     }
 
                     @Override public String postError(Error error, RequestBase request)
