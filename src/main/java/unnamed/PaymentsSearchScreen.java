@@ -77,18 +77,19 @@ public final class PaymentsSearchScreen extends BaseViewController {
         });
         this.searcher = new DateJson(new DateJson.SimpleSearcher() {
             @Override
-            public final void searcherSearchCompleted(ArrayList<Object> arrayList) {
-                // Results replace the shown entries, keyed by name. If two types share a Name,
-                // only the last one is kept.
-                PaymentsSearchScreen.this.displayedItems.clear();
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    PaymentType paymentType = (PaymentType) it.next();
-                    PaymentsSearchScreen.this.displayedItems.put(paymentType.Name, paymentType);
-                }
-                // The adapter is swapped on the UI thread, since this callback need not run there.
+            public final void searcherSearchCompleted(final ArrayList<Object> arrayList) {
+                // The results are applied and the adapter is swapped on the UI thread, since this
+                // callback need not run there.
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     public final void run() {
+                        // Results replace the shown entries, keyed by name. If two types share a
+                        // Name, only the last one is kept.
+                        PaymentsSearchScreen.this.displayedItems.clear();
+                        Iterator it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            PaymentType paymentType = (PaymentType) it.next();
+                            PaymentsSearchScreen.this.displayedItems.put(paymentType.Name, paymentType);
+                        }
                         PaymentsSearchScreen.this.listView.setAdapter(new PaymentsAdapter());
                     }
                 });
