@@ -68,8 +68,8 @@ public class PaymentsService {
         // The pinning flag is read once here, defaulting to false, so a change to the feature flag
         // only affects services created afterwards.
         serviceClient = new ServiceHttpClient(context, timeOut, request, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
-        // The queue is static and shared by all instances, and every new instance starts it empty.
-        s_payments = new ArrayList<>();
+        // The queue is static and shared by all instances; it is created by the first instance.
+        if (s_payments == null) s_payments = new ArrayList<>();
     }
 
     @SuppressWarnings("WeakerAccess") private final ServiceHttpClient serviceClient;
@@ -421,12 +421,11 @@ public class PaymentsService {
 
         // Queue the listener; a sequential call made while a request is pending waits for that request's result
         synchronized (s_payments) {
-            s_payments.add(listener);
+            if (onsequential) s_payments.add(listener);
             s_payments.size();
             // Only sequential calls wait. When another request is already pending, the listener
-            // stays queued and gets that request's response. A non-sequential call always posts
-            // its own request, and whichever response comes first is handed to every queued
-            // listener, including those of other pending calls.
+            // stays queued and gets that request's response. A non-sequential call is not queued;
+            // it always posts its own request and gets only its own response.
             if (s_payments.size() > 1 && onsequential) return;
         }
         GetPaymentTypesRequest request = new GetPaymentTypesRequest(
@@ -447,6 +446,7 @@ public class PaymentsService {
                 new ResultListener() {
                     @Override
                     public void postSuccessFull(ResponseBase responseBase, RequestBase requestBase) {
+                        if (!onsequential) { listener.postSuccessFull(responseBase, requestBase); return; }
                         synchronized (s_payments) {
                             // Each queued listener runs while the lock is held. An exception from
                             // one is printed and the rest are still notified. The queue is then
@@ -466,6 +466,7 @@ public class PaymentsService {
 
                     @Override
                     public String postError(Error error, RequestBase responseBase) {
+                        if (!onsequential) { listener.postError(error, responseBase); return null; }
                         synchronized (s_payments) {
                             // Errors fan out the same way as successes: every queued listener gets
                             // the same error, and the queue is cleared so later calls are not left
