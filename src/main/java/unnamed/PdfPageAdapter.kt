@@ -33,10 +33,13 @@ class PdfPageAdapter(pdfBitmapPages: MutableList<Bitmap>) :
     }
 
     inner class PageViewHolder(val binding: ListItemDocumentPageBinding) : BaseViewHolder(binding) {
+        var boundPosition = -1
+
         override fun onBindData(
             position: Int,
             item: Bitmap?,
         ) {
+            boundPosition = position
             binding.documentPageImageview.setImageBitmap(item)
             applyScale(holder = this, scale = currentScale, position = position)
             itemView.x = itemX
@@ -58,7 +61,8 @@ class PdfPageAdapter(pdfBitmapPages: MutableList<Bitmap>) :
 
     override fun scaleChanged(scale: Float) {
         holders.forEachIndexed { index, holder ->
-            applyScale(holder = holder, scale = scale, position = 0)
+            if (holder.boundPosition in pages.indices)
+                applyScale(holder = holder, scale = scale, position = holder.boundPosition)
         }
     }
 
@@ -87,8 +91,10 @@ class PdfPageAdapter(pdfBitmapPages: MutableList<Bitmap>) :
     }
 
     override fun getPageHeight(position: Int): Int? {
-        // Holders are indexed by creation order; positions without one give null.
-        return if (position <= holders.lastIndex) holders[position].itemView.height else null
+        // Height follows the page's own ratio at the current scale; positions without a page give null.
+        if (position !in pages.indices) return null
+        val pdfRatio = pages[position].height.toFloat() / pages[position].width
+        return ((pdfRatio * width).toInt() * currentScale).toInt()
     }
 
     override fun itemMoved(
