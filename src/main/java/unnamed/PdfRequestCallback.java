@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import TorviVik.Queries.GetPDFResponse;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -38,6 +40,7 @@ final class PdfRequestCallback implements ServiceCallbacks.ResponseListener
         catch(Exception exception)
         {
             exception.printStackTrace();
+            MainActivity.getActivity().runOnUiThread(() -> Toast.makeText(listener.view.getContext(), "The PDF could not be saved.", Toast.LENGTH_LONG).show());
         }
     }
 
