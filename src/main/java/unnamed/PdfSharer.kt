@@ -46,12 +46,12 @@ class PdfSharer(private val fragment: Fragment) {
         } ?: return
 
         withContext(Dispatchers.IO) {
-            val fd = fragment.requireContext()
+            val pfd = fragment.requireContext()
                 .contentResolver
                 .openFileDescriptor(uri, "w")
-                ?.fileDescriptor
-            val fos = FileOutputStream(fd)
-            fos.write(data)
+            pfd.use {
+                FileOutputStream(it?.fileDescriptor).use { fos -> fos.write(data) }
+            }
             uri.path?.let { File(it).deleteOnExit() }
         }
 
