@@ -195,7 +195,7 @@ public final class PendingIntentHelper {
                             PendingIntent.OnFinished onFinished, Handler handler,
                             String permission, Bundle activityOptions) throws PendingIntent.CanceledException {
         try (CompletionWaiter waiter = new CompletionWaiter(onFinished)) {
-            SendImpl.send(pendingIntent, context, code, intent, onFinished, handler, permission, activityOptions);
+            SendImpl.send(pendingIntent, context, code, intent, waiter.getCallback(), handler, permission, activityOptions);
             waiter.complete();
         }
     }
