@@ -91,14 +91,15 @@ class PerformFingerprintCallback implements ServiceCallbacks.ResponseListener {
         }
 
         // The prompt is built and shown on the UI thread with the main executor. Any exception
-        // here is swallowed and no prompt appears.
+        // here shows the generic message instead of the prompt.
         MainActivity.getActivity().runOnUiThread(() -> {
             try {
                 ApproveRejectTransactionViewController.setExecutor(folder, ContextCompat.getMainExecutor(folder.getContext()));
                 ApproveRejectTransactionViewController.setBiometricPrompt(folder, new BiometricPrompt(MainActivity.getActivity(), ApproveRejectTransactionViewController.getExecutor(folder), new FingerprintAuthenticationCallback(this, response, publicKeyXml, alias)));
                 ApproveRejectTransactionViewController.getBiometricPrompt(folder).authenticate(FingerprintHandler.createBiometricPrompt(folder.getContext()), ApproveRejectTransactionViewController.getBiometricDetails(folder));
             } catch (Exception err) {
-                // Do nothing
+                err.printStackTrace();
+                folder.showAlertDialog(folder.getContext().getString(gr.prirolix.chat.R.string.service_not_available), null);
             }
         });
 
