@@ -465,24 +465,9 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
             if (periodicReviewBtn != null && rId != 0) {
                 periodicReviewBtn.setText (ctx.getString (rId));
             }
-            // The listener calls dismissAndNavigate first, so the update is sent and the fragment
-            // dismissed before the navigation call in the switch. All case branches make the same
-            // call.
-            periodicReviewBtn.setOnClickListener(v -> {
-                dismissAndNavigate(reviewInfo.ActionInfo, true);
-                switch (vc) {
-                    case PERSONAL:
-                        TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
-                        break;
-                    case KYC:
-                    case BOTH:
-                        TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
-                        break;
-                    default:
-                        TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
-                        break;
-                }
-            });
+            // dismissAndNavigate sends the update, dismisses the fragment and opens the document
+            // upload overview, in every verification case.
+            periodicReviewBtn.setOnClickListener(v -> dismissAndNavigate(reviewInfo.ActionInfo, true));
         }
         // The info button label follows the same rule.
         final TextButton periodicReviewInfoBtn = findViewById(R.id.periodic_review_info_button);
