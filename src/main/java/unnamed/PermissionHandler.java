@@ -25,6 +25,10 @@ public class PermissionHandler {
         PermissionCallback callback = listener != null ? listener.get() : null;
         if (callback == null)
             return;
+        if (results.isEmpty()) {
+            callback.onPermissionDenied();
+            return;
+        }
         for (Map.Entry<String, Boolean> result : results) {
             if (!Boolean.TRUE.equals(result.getValue())) {
                 callback.onPermissionDenied();
