@@ -6,6 +6,6 @@ sealed interface PermissionState {
         /**
          * Only the text changes. Equality still compares shouldShowRationale.
          */
-        override fun toString(): String = "DBPagedRequestBase(shouldShowRationale=$shouldShowRationale)"
+        override fun toString(): String = "ShowRationale(shouldShowRationale=$shouldShowRationale)"
     }
 }
