@@ -39,10 +39,10 @@ public final class PhoneDialCodeUtils {
 
     public static String sanitizeMobilePhone(String mobilePhone) {
         String withoutPlusSign = mobilePhone.replace(PLUS_SIGN, "");
-        if (mobilePhone.startsWith("00")) {
-            return mobilePhone.substring(2);
-        } else if (mobilePhone.startsWith("0")) {
-            return mobilePhone.substring(1);
+        if (withoutPlusSign.startsWith("00")) {
+            return withoutPlusSign.substring(2);
+        } else if (withoutPlusSign.startsWith("0")) {
+            return withoutPlusSign.substring(1);
         }
         return withoutPlusSign;
     }
