@@ -69,7 +69,7 @@ class PlacesSearchRepository @Inject constructor(
                     // predictions.
                     Tasks.whenAllComplete(tasks).addOnSuccessListener { fetchPlaceTasks ->
                         places = fetchPlaceTasks.mapNotNull {
-                            (it.result as? FetchPlaceResponse)?.place?.let { place ->
+                            (if (it.isSuccessful) it.result as? FetchPlaceResponse else null)?.place?.let { place ->
                                 val name = place.name ?: return@let null
                                 val address = place.address ?: return@let null
                                 val id = place.id ?: return@let null
@@ -90,7 +90,10 @@ class PlacesSearchRepository @Inject constructor(
                 }
                 .addOnFailureListener { exception: Exception ->
                     exception.printStackTrace()
+                    continuation.resume(mutableListOf())
                 }
+        } else {
+            continuation.resume(mutableListOf())
         }
     }
 }
