@@ -140,6 +140,9 @@ extends BaseViewController {
         ((TextView)view.findViewById(R.id.branchNameCellNameValue)).setText(basePoint.Name);
         ((TextView)view.findViewById(R.id.branchNameCellCodeValue)).setText(basePoint.Id);
         this.findViewById(R.id.branchAddressGoToMapButton).setOnClickListener(view3 -> {
+            if (this.mapHelper == null) {
+                return;
+            }
             Intent intent = this.mapHelper.getMapDirectionIntent(context, this.point.Lat, this.point.Lon);
             context.startActivity(intent);
         });
@@ -189,7 +192,9 @@ extends BaseViewController {
     @Override
     public void viewDidDisappear() {
         // Releases the map each time the view disappears.
-        this.mapHelper.releaseMap();
+        if (this.mapHelper != null) {
+            this.mapHelper.releaseMap();
+        }
     }
 
     /**
