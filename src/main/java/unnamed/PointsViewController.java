@@ -130,7 +130,7 @@ public class PointsViewController extends BaseViewController {
             mapController.updateLocationMarker(true);
             mapController.animateCamera(newLocation);
             // A forced draw re-sorts around the new location even before all sources arrive. It
-            // also counts toward the source counter.
+            // does not count toward the source counter.
             checkCompletionAndDraw(true);
         }
 
@@ -162,7 +162,7 @@ public class PointsViewController extends BaseViewController {
             // action and text watcher use. With text in the search bar the new segment is
             // searched; otherwise the unfiltered arrays are listed.
             filterIndex = selectedIndex;
-            points.clear();
+            points = new ArrayList<>();
 
             switch (filterIndex) {
                 case 0:
@@ -393,11 +393,11 @@ public class PointsViewController extends BaseViewController {
         // counter update and the threshold test are done under it so counting stays consistent
         // whichever thread a source callback runs on.
         synchronized (TAG) {
-            // Every call increments the counter, forced ones included, and nothing here resets it.
-            // Each source (ATMs, branches, AKPs) calls once with false, on a cache hit or a
-            // successful fetch. With no forced calls the draw happens on the third call: 1, 2, 3.
-            // A failed fetch never calls here, so the unforced draw then never fires.
-            loadedCount++;
+            // Only unforced calls increment the counter, and nothing here resets it.
+            // Each source (ATMs, branches, AKPs) calls once with false, on a cache hit, a
+            // successful fetch or a failed fetch. The unforced draw happens on the third call: 1, 2, 3.
+            if (!force)
+                loadedCount++;
             // intValue() compares the numbers. Using == on two Integer objects would compare
             // references.
             if (loadedCount.intValue() == SOURCE_COUNT.intValue() || force) {
@@ -535,12 +535,11 @@ public class PointsViewController extends BaseViewController {
     /**
      * Adds the point once if the query is a substring of its city, main address, zip or name.
      * Those fields are accent-stripped and lower-cased first, and null fields are skipped. The
-     * query itself is only lower-cased here. The text watcher strips its accents beforehand, while
-     * the keyboard action and segment changes pass the text as typed. For example, "Main" becomes
+     * query is accent-stripped and lower-cased here too, whichever path passes it. For example, "Main" becomes
      * "main" and matches a name "MAIN ST".
      */
     private static void matchPoint(ArrayList<BasePoint> rawPoints, String query, BasePoint point) throws JSONException {
-        query = query.toLowerCase();
+        query = StringUtils.stripAccents(query).toLowerCase();
 
         String mCityName = point.Cityname;
         String mAddressMain = point.AddressMain;
@@ -673,8 +672,7 @@ public class PointsViewController extends BaseViewController {
                 }
                 checkCompletionAndDraw(false);
             } else {
-                // postError returns null without counting the source, which leaves the counter
-                // short of three.
+                // postError counts the source as done, so the counter still reaches three.
                 publicServiceClientFuture.LookUp(stLookUpType.ATMs, new ServiceCallbacks.Listener() {
                     @Override
                     public void postSuccessFull(ResponseBase response, RequestBase request) {
@@ -694,6 +692,7 @@ public class PointsViewController extends BaseViewController {
 
                     @Override
                     public String postError(BaseModels.Error error, RequestBase request) {
+                        checkCompletionAndDraw(false);
                         return null;
                     }
                 });
@@ -727,6 +726,7 @@ public class PointsViewController extends BaseViewController {
 
                     @Override
                     public String postError(BaseModels.Error error, RequestBase request) {
+                        checkCompletionAndDraw(false);
                         return null;
                     }
                 });
@@ -760,6 +760,7 @@ public class PointsViewController extends BaseViewController {
 
                     @Override
                     public String postError(BaseModels.Error error, RequestBase request) {
+                        checkCompletionAndDraw(false);
                         return null;
                     }
                 });
