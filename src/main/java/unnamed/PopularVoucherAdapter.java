@@ -35,6 +35,7 @@ public final class PopularVoucherAdapter extends RecyclerView.Adapter<PopularVou
         // A null count hides the subtitle; INVISIBLE keeps its space so the title does not shift.
         if (voucher.getPopularPaymentsCount() != null) {
             holder.popularPaymentCount.setText(voucher.getPopularPaymentsCount());
+            holder.popularPaymentCount.setVisibility(View.VISIBLE);
         } else {
             //hide empty subtitle
             holder.popularPaymentCount.setVisibility(View.INVISIBLE);
