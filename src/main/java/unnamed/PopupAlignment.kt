@@ -25,9 +25,9 @@ fun alignPopupAxis(
 
     // The popup fits on the preferred side of the anchor.
     !closeAffinity && popupLength <= position ||
-        closeAffinity && windowLength - popupLength > position -> {
-        // The "after" test is strict. With window 300 and popup 50, position 249 gives 249, but
-        // position 250 fails here even though the popup would end exactly at the edge.
+        closeAffinity && windowLength - popupLength >= position -> {
+        // The "after" test is inclusive. With window 300 and popup 50, position 250 gives 250,
+        // and the popup ends exactly at the edge.
         if (closeAffinity) position else position - popupLength
     }
 
