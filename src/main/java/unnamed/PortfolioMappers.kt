@@ -230,7 +230,7 @@ private fun getCurrencySymbol(currencyCode: String?): String {
         "USD" -> "$"
         "GBP" -> "£"
         "CHF" -> "₣"
-        "YPY" -> "¥"
+        "JPY", "YPY" -> "¥"
         "AUD" -> "$"
         else -> ""
     }
