@@ -79,6 +79,8 @@ class PortfolioProductsAdapter(var transactionsFeatureFlag: Boolean, var termDep
                     binding.copyButton.visibility = View.GONE
                     binding.productCode.visibility = View.GONE
                 }
+                binding.detailsButton.visibility = View.GONE
+                binding.root.setOnClickListener(null)
 
                 // This runs after the shared setup so each product type can override the labels
                 // and visibility set above; for example, Cash hides the win/loss view even for a
@@ -180,12 +182,12 @@ class PortfolioProductsAdapter(var transactionsFeatureFlag: Boolean, var termDep
             if (baseListener is ProductListener) {
                 (baseListener as ProductListener).navigateToTermDepositDetails(
                     item.investmentAccount,
-                    "${item.name} ${item.localCurrencyISOCode}",
+                    "${item.name ?: ""} ${item.localCurrencyISOCode ?: ""}",
                     item.marketValue?.let { MoneyFormatter.getFormattedBalance(it) },
                     item.nominalValue?.let { MoneyFormatter.getFormattedBalance(it) },
                     item.costBasis?.let { MoneyFormatter.getFormattedBalance(it) },
-                    item.endOfYearValuation?.let { MoneyFormatter.getFormattedBalance(it) }.toString(),
-                    item.localCurrencyISOCode.toString()
+                    item.endOfYearValuation?.let { MoneyFormatter.getFormattedBalance(it) } ?: "",
+                    item.localCurrencyISOCode ?: ""
                 )
             }
         }
