@@ -15,14 +15,21 @@ class PreloadedValue<T>
 
     fun getValue(): T
     {
-        try
+        var interrupted = false
+        while (true)
         {
-            // A directly given value has no latch, so reading it never blocks.
-            latch?.await()
+            try
+            {
+                // A directly given value has no latch, so reading it never blocks.
+                latch?.await()
+                break
+            }
+            catch (iex: InterruptedException)
+            {
+                interrupted = true
+            }
         }
-        catch (iex: InterruptedException)
-        {
-        }
+        if (interrupted) Thread.currentThread().interrupt()
 
         return value as T
     }
