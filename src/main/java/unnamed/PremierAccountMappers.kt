@@ -16,7 +16,7 @@ fun AccountOpeningResponse.toAccountDataModel(): AccountDataModel {
 
 fun BundleList.toBenefitModel(): BenefitModel {
 
-    return BenefitModel(bundlesList?.get(0))
+    return BenefitModel(bundlesList?.firstOrNull())
 }
 
 /** The starter bundle, as the Premier application's personal information asks it. */
