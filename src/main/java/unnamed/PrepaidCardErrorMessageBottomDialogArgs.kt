@@ -38,7 +38,7 @@ data class PrepaidCardErrorMessageBottomDialogArgs(
         return result
     }
 
-    override fun toString(): String = "getInsertingannotations(bottomDialogArgumentType=$bottomDialogArgumentType)"
+    override fun toString(): String = "PrepaidCardErrorMessageBottomDialogArgs(bottomDialogArgumentType=$bottomDialogArgumentType)"
 
     companion object {
         @JvmStatic
