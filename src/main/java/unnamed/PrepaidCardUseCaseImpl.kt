@@ -23,7 +23,7 @@ class PrepaidCardUseCaseImpl @Inject constructor(
      * cleared after a purchase.
      */
     private var selectedPrepaidCardType: PrepaidCardType? = null
-    private lateinit var selectedAddress: String
+    private var selectedAddress: String? = null
     private var selectedAddressType: AddressType? = null
 
     override suspend fun getBleepCardsCount(): ApiResult<BleepCardCountResponse> {
