@@ -126,7 +126,7 @@ class PriceFormatter {
 
                 // Drop zero decimals and whitespace from the formatted price
                 updateBalanceSS.append(formatter.format(oldPriceDouble)
-                    .replace(Regex("[,.]00|\\s"),""))
+                    .replace(Regex("[,.]00(?!\\d)|\\s"),""))
 
                 updateBalanceSS.setSpan(grey, start, updateBalanceSS.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -148,7 +148,7 @@ class PriceFormatter {
                 start = updateBalanceSS.length
 
                 updateBalanceSS.append(formatter.format(newPriceDouble)
-                    .replace(Regex("[,.]00|\\s"),""))
+                    .replace(Regex("[,.]00(?!\\d)|\\s"),""))
                 updateBalanceSS.setSpan(black, start, updateBalanceSS.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 updateBalanceSS.setSpan(noPriceSign, start, updateBalanceSS.length,
@@ -208,10 +208,10 @@ class PriceFormatter {
             )
             formatter.currency = Currency.getInstance("EUR")
 
-            updateBalanceSS.append(formatter.format(amountDouble))
+            updateBalanceSS.append(formatter.format(amountDouble ?: return amount))
 
             return updateBalanceSS.toString()
-                .replace(Regex("[,.]00|\\s"),"")
+                .replace(Regex("[,.]00(?!\\d)|\\s"),"")
         }
     }
 }
