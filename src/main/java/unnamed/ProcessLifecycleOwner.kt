@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 
@@ -129,6 +130,19 @@ class ProcessLifecycleOwner private constructor() : LifecycleOwner {
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            }
+
+            // Below API 29 there are no pre-created or post-start callbacks, so count here.
+            override fun onActivityStarted(activity: Activity) {
+                if (Build.VERSION.SDK_INT < 29) {
+                    this@ProcessLifecycleOwner.activityStarted()
+                }
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                if (Build.VERSION.SDK_INT < 29) {
+                    this@ProcessLifecycleOwner.activityResumed()
+                }
             }
 
         })
