@@ -71,7 +71,7 @@ class ProcessResult: Fragment() {
 
         // The listener sits on the activity's decor view, which outlives this fragment. Removal in
         // onDestroy pairs with the addition in onCreate.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
             }
