@@ -163,7 +163,8 @@ public final class ProductListAdapter extends BaseAdapter {
                             BaseViewController.navigateToCardLoanPaymentViewController(rootView.getContext(), item, null);
                         } else if (i2 == 2) {
                             Models.GenericTypes.Product product = item;
-                            AbstractCollection productsWithRequestType = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
+                            ArrayList productsWithRequestType = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
+                            Collections.sort(productsWithRequestType, new ProductComparator());
                             Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                             if (product.Description == null) {
                                 ProductSwipeFragment productsViewController = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);
