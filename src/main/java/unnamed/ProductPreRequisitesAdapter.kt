@@ -11,16 +11,16 @@ class ProductPreRequisitesAdapter :
     DiffListAdapter<Int, ProductPreRequisitesAdapter.PreRequisiteViewHolder>(IntDiffCallback()) {
 
     /**
-     * Every pair is reported as the same item with the same contents, so the diff never sees a
-     * changed value at an existing position.
+     * Items are compared by their string resource ID, so the diff sees a changed value at an
+     * existing position.
      */
     private class IntDiffCallback : ItemDiff.ItemCallback<Int>() {
         override fun areItemsTheSame(oldItem: Int, newItem: Int): Boolean {
-            return true
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: Int, newItem: Int): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
