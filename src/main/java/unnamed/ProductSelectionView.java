@@ -311,6 +311,7 @@ public class ProductSelectionView extends BaseViewController {
 				/*
 				 * call GetProfileProducts
 				 */
+				final ProductRequestType fetchedType = this.requestType;
 				try {
 					ServiceClientRegistry.sharedInstance().productsServiceClient.GetProfileProducts(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, resolveRequestType(this.requestType), -1, false, new ServiceCallbacks.PostListener() {
 						
@@ -321,29 +322,28 @@ public class ProductSelectionView extends BaseViewController {
 							o.add(rb);
 							// The raw response and request are cached under the fine-grained
 							// request type. Products are then read back through values
-							// rather than taken from the response directly. The callback reads
-							// requestType when the response arrives, so the result is stored under
-							// the tab selected at that moment.
-							values.sharedInstance().cache(ProductSelectionView.this.requestType, o);
-							ProductRequestType resolvedRequestType = resolveRequestType(ProductSelectionView.this.requestType);
+							// rather than taken from the response directly. The result is stored
+							// under the tab that was selected when the request was made.
+							values.sharedInstance().cache(fetchedType, o);
+							ProductRequestType resolvedRequestType = resolveRequestType(fetchedType);
 							ArrayList<Product> products = values
 											.sharedInstance()
 											.getProductsWithRequestType(
 													resolvedRequestType,
-													ProductSelectionView.this.requestType, false);
-							if (ProductSelectionView.this.requestType == ProductRequestType.CardsForPayment) {
+													fetchedType, false);
+							if (fetchedType == ProductRequestType.CardsForPayment) {
 								removeNonPaymentCards(products);
 							}
 							// In this path every cash-advance list loses both prepaid and blocked
 							// cards, whatever the navigation stack holds.
-							if(ProductSelectionView.this.requestType == ProductRequestType.CardsForCashAdvance){
+							if(fetchedType == ProductRequestType.CardsForCashAdvance){
 								removePrepaidCards(products);
 								removeBlockedCards(products);
 							}
 							Collections.sort(products, new ProductComparator());
 							Product[] arrayProducts = products.toArray(new Product[products
 									.size()]);
-							productsByType.put(ProductSelectionView.this.requestType, arrayProducts);
+							productsByType.put(fetchedType, arrayProducts);
 							refreshList();
 						}
 						
@@ -587,6 +587,7 @@ public class ProductSelectionView extends BaseViewController {
 						.findViewById((requestType
 								.equals(ProductRequestType.CardsForCashAdvance)
 								|| requestType.equals(ProductRequestType.CardsForPayment)
+								|| requestType.equals(ProductRequestType.CreditCards)
 								|| requestType.equals(ProductRequestType.AllCards) 
 								|| isDetailed 
 								|| requestType.equals(BaseModels.ProductRequestType.INTERBANK_CARDS)
