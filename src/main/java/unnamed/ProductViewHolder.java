@@ -32,8 +32,9 @@ public final class ProductViewHolder extends SmsOtpUpdateViewHolder {
         this.codeView.setText(product.Code);
         this.bulletView.setBulletColor(product.getColorValue());
         // Name, code and bullet are always set, but the valuation view is written only when
-        // insurance data exists. Otherwise it keeps its previous text.
+        // insurance data exists. Otherwise its text is cleared.
         if (InsuranceProductHelper.isInsuranceDataEmpty(product)) {
+            this.valuationView.setText("");
             return;
         }
         // Uses Locale.US; the currency label is rendered two sizes smaller, and the empty last
