@@ -154,7 +154,7 @@ public class ProductsServiceClient {
 
                     // A type already in the array changes neither the array nor counter, so a
                     // repeated success for one type is counted only once.
-                    if (!ArrayHelper.contains(fetchedProductTypes, returnedRequestType)) {
+                    if (counter >= 0 && !ArrayHelper.contains(fetchedProductTypes, returnedRequestType)) {
                         //Increment counter and store the ProductRequestType that is now returned from the API
                         counter += 1;
                         // counter is bumped before the copy, so the array grows by one and the new
@@ -778,6 +778,7 @@ public class ProductsServiceClient {
             request = new TorriVan.Products.GetCardEStatementsRequest(language, productIdx, ignored);
         } catch (SessionTimeOutException e) {
             e.printStackTrace();
+            return;
         }
 
         client.postSecureJson(String.format("%s/Products/GetCardEStatements", ServiceConfig.ServicesBaseUrl), request,
@@ -942,9 +943,11 @@ public class ProductsServiceClient {
      * productTypesBeingFetced and the delegate are left as they are.
      */
     public static void reset() {
-        fetchedProductTypes = new ProductRequestType[0];
-        productTypesToBeFetched.clear();
-        counter = -1;
+        synchronized (fetchLock) {
+            fetchedProductTypes = new ProductRequestType[0];
+            productTypesToBeFetched.clear();
+            counter = -1;
+        }
     }
 
     /**
