@@ -59,6 +59,8 @@ public final class ProviderRegistry {
             } catch (ClassNotFoundException e) {
                StringBuilder message = new StringBuilder("Could not find class [");
                throw new IdentityGuardMobileException(message.append(className).append("]").toString());
+            } catch (IdentityGuardMobileException e) {
+               throw e;
             } catch (Exception e) {
                StringBuilder message = new StringBuilder("Could not instantiate class [");
                throw new IdentityGuardMobileException(message.append(className).append("]").toString());
