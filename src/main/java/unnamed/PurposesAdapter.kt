@@ -126,6 +126,8 @@ class PurposesAdapter(
             with(views.switchButton) {
                 // Detach the listener so the state set below doesn't trigger it
                 setOnCheckedChangeListener(null)
+                isEnabled = true
+                alpha = 1f
 
                 when (item.consentState) {
                     State.ALLOWED -> {
