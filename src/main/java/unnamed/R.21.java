@@ -16,41 +16,41 @@ public final class R {
 
     public static final int alpha_premier_myalpha_benefit_title=2132083444;
 
-    public static final int alpha_premier_please_read_documents_that_sent_to_your_mail;
+    public static final int alpha_premier_please_read_documents_that_sent_to_your_mail=2132083445;
 
     public static final int alpha_premier_pre_contract_information=2132083446;
 
-    public static final int alpha_premier_pre_contract_information_ack;
+    public static final int alpha_premier_pre_contract_information_ack=2132083447;
 
-    public static final int alpha_premier_pre_contract_information_ack_link_1;
+    public static final int alpha_premier_pre_contract_information_ack_link_1=2132083448;
 
-    public static final int alpha_premier_pre_contract_information_ack_link_1_without_fees;
+    public static final int alpha_premier_pre_contract_information_ack_link_1_without_fees=2132083449;
 
-    public static final int alpha_premier_pre_contract_information_ack_link_2;
+    public static final int alpha_premier_pre_contract_information_ack_link_2=2132083450;
 
-    public static final int alpha_premier_pre_contract_information_ack_link_2_without_fees;
+    public static final int alpha_premier_pre_contract_information_ack_link_2_without_fees=2132083451;
 
-    public static final int alpha_premier_pre_contract_information_ack_link_3;
+    public static final int alpha_premier_pre_contract_information_ack_link_3=2132083452;
 
-    public static final int alpha_premier_pre_contract_information_ack_link_3_without_fees;
+    public static final int alpha_premier_pre_contract_information_ack_link_3_without_fees=2132083453;
 
-    public static final int alpha_premier_pre_contract_information_ack_link_4;
+    public static final int alpha_premier_pre_contract_information_ack_link_4=2132083454;
 
-    public static final int alpha_premier_pre_contract_information_ack_url_1;
+    public static final int alpha_premier_pre_contract_information_ack_url_1=2132083455;
 
-    public static final int alpha_premier_pre_contract_information_ack_url_1_without_fees;
+    public static final int alpha_premier_pre_contract_information_ack_url_1_without_fees=2132083456;
 
-    public static final int alpha_premier_pre_contract_information_ack_url_2;
+    public static final int alpha_premier_pre_contract_information_ack_url_2=2132083457;
 
-    public static final int alpha_premier_pre_contract_information_ack_url_2_without_fees;
+    public static final int alpha_premier_pre_contract_information_ack_url_2_without_fees=2132083458;
 
-    public static final int alpha_premier_pre_contract_information_ack_url_3;
+    public static final int alpha_premier_pre_contract_information_ack_url_3=2132083459;
 
-    public static final int alpha_premier_pre_contract_information_ack_url_3_without_fees;
+    public static final int alpha_premier_pre_contract_information_ack_url_3_without_fees=2132083460;
 
-    public static final int alpha_premier_pre_contract_information_ack_url_4;
+    public static final int alpha_premier_pre_contract_information_ack_url_4=2132083461;
 
-    public static final int alpha_premier_pre_contract_information_ack_without_fees;
+    public static final int alpha_premier_pre_contract_information_ack_without_fees=2132083462;
 
     public static final int alpha_premier_product_terms=2132083463;
 
