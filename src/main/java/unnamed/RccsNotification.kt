@@ -78,7 +78,7 @@ class RccsNotification(private val context: Context, private val fcmData: FCMNot
             ))
         .bigText(contentText())
 
-    override fun timeoutAfter(): Long = end.until(ZonedDateTime.now(), ChronoUnit.MILLIS)
+    override fun timeoutAfter(): Long = ZonedDateTime.now().until(end, ChronoUnit.MILLIS)
 
     /**
      * Fixed id, so each new notification replaces the previous one.
