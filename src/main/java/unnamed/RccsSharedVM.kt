@@ -18,16 +18,25 @@ import kotlinx.coroutines.launch
 class RccsSharedVM @Inject constructor() : ViewModel() {
     private val mutableEvents = MutableSharedFlow<RccsEvent>(replay = 1)
     val events: SharedFlow<RccsEvent> = mutableEvents.asSharedFlow()
+    private var progressEvent: RccsEvent.ProgressVisibility? = null
 
     fun updateLoadingState(isVisible: Boolean) {
-        viewModelScope.launch { mutableEvents.emit(RccsEvent.ProgressVisibility(isVisible)) }
+        val event = RccsEvent.ProgressVisibility(isVisible)
+        progressEvent = event
+        viewModelScope.launch { mutableEvents.emit(event) }
     }
 
     fun setToolbarVisibility(isVisible: Boolean) {
-        viewModelScope.launch { mutableEvents.emit(RccsEvent.ToolbarVisibility(isVisible)) }
+        viewModelScope.launch {
+            mutableEvents.emit(RccsEvent.ToolbarVisibility(isVisible))
+            progressEvent?.let { mutableEvents.emit(it) }
+        }
     }
 
     fun emitError(errorDialogModel: ErrorDialogModel) {
-        viewModelScope.launch { mutableEvents.emit(RccsEvent.ShowError(errorDialogModel)) }
+        viewModelScope.launch {
+            mutableEvents.emit(RccsEvent.ShowError(errorDialogModel))
+            progressEvent?.let { mutableEvents.emit(it) }
+        }
     }
 }
