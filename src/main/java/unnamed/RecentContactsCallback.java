@@ -28,12 +28,12 @@ final class RecentContactsCallback implements ServiceCallbacks.ResponseListener 
             BaseContact cont = ContactsManager.sharedInstance().getContactByPhoneOrEmail( controller.getContext(), contact.ContactText);
             // A contact is kept when it matches a device contact by phone or email, or when its
             // type is none of PHONE, EMAIL and AFM. FACEBOOK contacts are always skipped. The name
-            // and image come from the matched contact.
+            // and image come from the matched contact, if there is one.
             if ((cont != null ||
                     !contact.ContactType.equals(P2PContactType.PHONE) &&
                             !contact.ContactType.equals(P2PContactType.EMAIL) &&
                             !contact.ContactType.equals(P2PContactType.AFM)) && contact.ContactType != P2PContactType.FACEBOOK) {
-                BaseContact c =  new BaseContact(cont.getFirstName(), cont.getSurname(), null, null, cont.getImagePath());
+                BaseContact c =  cont != null ? new BaseContact(cont.getFirstName(), cont.getSurname(), null, null, cont.getImagePath()) : new BaseContact(null, null, null, null, null);
                 c.isProfileContact = false;
                 switch( contact.ContactType ) {
                     case PHONE:
