@@ -32,7 +32,7 @@ class RegisterEmailUseCaseImpl @Inject constructor(
                         // A 400 body is parsed as ErrorResponse and its code is mapped to a
                         // specific email error. Any code not listed becomes EmailIsNotValid.
                         Result.failure(
-                            when (Gson().fromJson(throwable.body?.string(), ErrorResponse::class.java).errorCode) {
+                            when (runCatching { Gson().fromJson(throwable.body?.string(), ErrorResponse::class.java) }.getOrNull()?.errorCode) {
                                 "dot_before_at" -> EmailInvalidDotBeforeAtError()
                                 "invalid_characters" -> EmailInvalidCharactersError()
                                 "invalid_domain_suffix" -> EmailInvalidDomainSuffixError()
