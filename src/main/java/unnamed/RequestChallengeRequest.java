@@ -139,6 +139,12 @@ public class RequestChallengeRequest extends TransactionInfo {
         } catch (Exception e) {
             ErrorLogger.Log(e);
         }
+        for (Models.GenericTypes.Product p : products) {
+            if (debitProductCode != null && debitProductCode.equals(p.Code)) {
+                request.DebitProduct = p;
+                break;
+            }
+        }
         request.creditProductCode = transaction.CreditProduct;
         request.creditProductTypeID = transaction.CreditProductTypeID;
         request.creditProductId = transaction.CreditProductID;
