@@ -51,9 +51,9 @@ public abstract class ResendPinViewControllerBase extends BaseViewController {
         try {
 
 
-            // The second flag gets isSms and the first gets its negation. On error postError does
-            // nothing and the callback is never called. On session timeout the stack trace is
-            // printed and the callback is never called either.
+            // The second flag gets isSms and the first gets its negation. On error postError passes
+            // the error on to the callback. On session timeout the stack trace is
+            // printed and the callback is never called.
             ServiceClientRegistry
                     .sharedInstance()
                     .queriesServiceClient
@@ -80,6 +80,9 @@ public abstract class ResendPinViewControllerBase extends BaseViewController {
 
                         @Override
                         public String postError(BaseModels.Error err, TorriVan.RequestBase requestParameters) {
+                            if (null != callback) {
+                                return callback.postError(err, requestParameters);
+                            }
                             return null;
                         }
                     });
