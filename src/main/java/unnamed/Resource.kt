@@ -7,15 +7,15 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
  */
 sealed class Resource<T> {
     data class Loading<T>(val isLoading: Boolean? = true) : Resource<T>() {
-        override fun toString(): String = "DBPagedResponseBase(isLoading=$isLoading)"
+        override fun toString(): String = "Loading(isLoading=$isLoading)"
     }
 
     data class Success<T>(val value: T) : Resource<T>() {
-        override fun toString(): String = "DBPagedRequestBase(value=$value)"
+        override fun toString(): String = "Success(value=$value)"
     }
 
     data class Error<T>(val errorData: ErrorDataModel) : Resource<T>() {
-        override fun toString(): String = "BundleDetails(errorData=$errorData)"
+        override fun toString(): String = "Error(errorData=$errorData)"
     }
 
     companion object {
