@@ -26,7 +26,7 @@ public final class ResourceIds {
 
     public static final int retail_credit_card_payment_method_fragment = 2131432766;
 
-    public static final int retail_credit_card_product_fragment;
+    public static final int retail_credit_card_product_fragment = 2131432767;
 
     public static final int retail_credit_card_resume_fragment = 2131432768;
 
@@ -60,7 +60,7 @@ public final class ResourceIds {
 
     public static final int retail_credit_loan_guarantor_fragment = 2131432783;
 
-    public static final int retail_credit_loan_intro_fragment;
+    public static final int retail_credit_loan_intro_fragment = 2131432784;
 
     public static final int retail_credit_loan_product_details_fragment = 2131432785;
 
@@ -74,7 +74,7 @@ public final class ResourceIds {
 
     public static final int retail_credit_loan_taxslip_stop_fragment = 2131432790;
 
-    public static final int retail_credit_loan_taxslip_stop_fragment_to_retail_credit_documents_upload_fragment;
+    public static final int retail_credit_loan_taxslip_stop_fragment_to_retail_credit_documents_upload_fragment = 2131432791;
 
     public static final int retail_credit_military_stop_fragment = 2131432792;
 
@@ -491,15 +491,15 @@ public final class ResourceIds {
 
     public static final int textWatcher = 2131433540;
 
-    public static final int text_1;
+    public static final int text_1 = 2131433541;
 
-    public static final int text_2;
+    public static final int text_2 = 2131433542;
 
-    public static final int text_3;
+    public static final int text_3 = 2131433543;
 
-    public static final int text_4;
+    public static final int text_4 = 2131433544;
 
-    public static final int text_5;
+    public static final int text_5 = 2131433545;
 
     public static final int text_account = 2131433546;
 
