@@ -283,7 +283,7 @@ public final class ResourceIds {
         public static final int credit_protection_info_primary_cta = 2132084719;
         public static final int credit_protection_info_secondary_cta = 2132084720;
         public static final int credit_protection_info_title = 2132084721;
-        public static final int credit_protection_module_name;
+        public static final int credit_protection_module_name = 2132084722;
         public static final int credit_protection_pre_contractual_checkbox_1_text = 2132084723;
         public static final int credit_protection_pre_contractual_checkbox_1_text_link_1 = 2132084724;
         public static final int credit_protection_pre_contractual_checkbox_1_text_link_2 = 2132084725;
