@@ -156,7 +156,7 @@ public final class ResourceIds {
         public static final int Theme_MaterialComponents_Light_Dialog_FixedSize_Bridge = 2132149136;
         public static final int Theme_MaterialComponents_Light_Dialog_MinWidth = 2132149137;
         public static final int Theme_MaterialComponents_Light_Dialog_MinWidth_Bridge = 2132149138;
-        public static final int Theme_MaterialComponents_Light_NoActionBar;
+        public static final int Theme_MaterialComponents_Light_NoActionBar = 2132149140;
         public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge = 2132149141;
         public static final int Theme_MaterialComponents_NoActionBar = 2132149142;
         public static final int Theme_MaterialComponents_NoActionBar_Bridge = 2132149143;
