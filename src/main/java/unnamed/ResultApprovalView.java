@@ -155,7 +155,7 @@ public class ResultApprovalView extends BaseViewController {
         closeButton.setText(resultModel.buttonName);
 
         // The redirect path needs a UrlAction and a non-empty merchant URL. Otherwise the button
-        // calls buttonAction.
+        // calls buttonAction, or the UrlAction with no URL.
         if(urlAction!=null && resultModel.getMerchantUrl()!=null && !resultModel.getMerchantUrl().isEmpty()) {
             String mUrl = resultModel.getMerchantUrl();
             String pushHeader = resultModel.getRedirectionMessage();
@@ -177,7 +177,12 @@ public class ResultApprovalView extends BaseViewController {
             // Pressing the button redirects at once, without waiting for the countdown.
             closeButton.setOnClickListener((view) -> urlAction.onClickButton(mUrl));
         } else {
-            closeButton.setOnClickListener((view) -> buttonAction.onClickButton());
+            closeButton.setOnClickListener((view) -> {
+                if (buttonAction != null)
+                    buttonAction.onClickButton();
+                else
+                    urlAction.onClickButton(null);
+            });
         }
     }
 
