@@ -297,7 +297,7 @@ fun ResumeContentPreview() {
     }
 }
 
-@Preview(device = PreviewDevices.DEFAULT_DEVICE, locale = "gr")
+@Preview(device = PreviewDevices.DEFAULT_DEVICE, locale = "el")
 @Composable
 fun ResumeContentGreekPreview() {
     Rob2Theme {
