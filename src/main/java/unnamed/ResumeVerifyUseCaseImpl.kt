@@ -52,8 +52,10 @@ class ResumeVerifyUseCaseImpl @Inject constructor(
                         // The bad-request body is read as ErrorResponse. The code
                         // "phone_is_not_unique" maps to NotUniqueMobileNumber, and any other code
                         // maps to an invalid OTP.
-                        val error = gson.fromJson(it.body?.string(), ErrorResponse::class.java)
-                        when (error.errorCode) {
+                        val error = runCatching {
+                            gson.fromJson(it.body?.string(), ErrorResponse::class.java)
+                        }.getOrNull()
+                        when (error?.errorCode) {
                             "phone_is_not_unique" -> Result.failure(
                                 NotUniqueMobileNumber(),
                             )
