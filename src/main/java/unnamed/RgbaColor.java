@@ -28,11 +28,13 @@ public class RgbaColor extends ArgbColor {
     }
 
     public RgbaColor ColorWithAlpha(float alpha) {
-        return FromRGBA(
+        RgbaColor result = new RgbaColor(Color.argb(
+                (int) (alpha * 255),
                 Color.red(color),
                 Color.green(color),
-                Color.blue(color),
-                alpha);
+                Color.blue(color)));
+        result.CGColor = new ArgbColor(result.color);
+        return result;
     }
 
     public void SetAlpha(float alpha) {
