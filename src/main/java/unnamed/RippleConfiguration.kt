@@ -1,6 +1,6 @@
 package unnamed
 
-import android.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 class RippleConfiguration(
     val color: Color = Color.Unspecified,
