@@ -1,6 +1,6 @@
 package unnamed
 
-import android.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Exactly one color source is used. The public constructors set either colorProducer or color,
