@@ -55,7 +55,7 @@ class RotateImageTask(
             // Use the caller's explicit angle, else map the EXIF orientation to a rotation angle
             rotationParams.requestedAngle ?: when (rotationParams.exifOrientation) {
                 ExifInterface.ORIENTATION_ROTATE_180 -> RotationAngle.ROTATION_180
-                ExifInterface.ORIENTATION_ROTATE_90 -> RotationAngle.ROTATION_0
+                ExifInterface.ORIENTATION_ROTATE_90 -> RotationAngle.ROTATION_90_CW
                 ExifInterface.ORIENTATION_ROTATE_270 -> RotationAngle.ROTATION_90_CCW
                 else -> null
             }

@@ -4,6 +4,7 @@ package com.zalmerex.core
 
 enum class RotationAngle(val degrees: Int) {
     ROTATION_0(0),
+    ROTATION_90_CW(90),
     ROTATION_180(180),
     ROTATION_90_CCW(270)
 }
