@@ -67,8 +67,9 @@ public final class RsaUtils {
 
 				Random r = new Random();
 				int i1 = r.nextInt(max - min) + min;
+				InputStream is = null;
 				try {
-					InputStream is = ctx.getAssets().open("backend_keys.json");
+					is = ctx.getAssets().open("backend_keys.json");
 					StringWriter writer = new StringWriter();
 					StreamUtils.copy(is, writer, "UTF-8");
 					String theString = writer.toString();
@@ -81,8 +82,18 @@ public final class RsaUtils {
 					keys[1] = jsa.getJSONObject(i1+1).getString("Exponent");
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				} catch (JSONException e) {
 					e.printStackTrace();
+					return;
+				} finally {
+					if (is != null) {
+						try {
+							is.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
 
 				byte[] modulusBytes = Base64.decode(keys[0], Base64.DEFAULT);
@@ -329,6 +340,8 @@ public final class RsaUtils {
 			
 			String serialized = ServiceHttpClient.serializeRequest(ob);
 			byte[] signature = SignData(serialized, 384, key, challenge);
+			if (signature == null)
+				return "";
 			
 			return Bytes2String(signature);
 		}
