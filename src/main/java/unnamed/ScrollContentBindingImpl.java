@@ -28,8 +28,8 @@ public final class ScrollContentBindingImpl extends ContentBinding  {
     }
     private ScrollContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (DetailModel) bindings[2]
-            , (widget.ViewButtonMainBinding) bindings[1]
+            , (DetailModel) bindings[1]
+            , (widget.ViewButtonMainBinding) bindings[2]
             , (TextView) bindings[7]
             , (ImageView) bindings[3]
             , (TextView) bindings[5]
