@@ -462,7 +462,7 @@ public class SdkDelegate {
         String appInstanceId;
 
         // Both keys must be present. A missing key and a blank value raise the same message.
-        if (!extras.containsKey("instanceid")
+        if (extras == null || !extras.containsKey("instanceid")
                 || !extras.containsKey("txnid")) {
             throw new IdentityGuardMobileException("Invalid notification payload provided.");
 
