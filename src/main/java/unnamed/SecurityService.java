@@ -341,6 +341,7 @@ public class SecurityService {
             r = new RemoveRegisteredChallengeRequest(ApplicationVersion, "WMD1234", challenge, username);
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
+            return;
         }
         client.postSecureJson(String.format("%s/Queries/RemoveRegisteredChallenge", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate);
     }
@@ -351,6 +352,7 @@ public class SecurityService {
             r = new RemoveRegisteredChallengeRequest(ApplicationVersion, "WMD1234", challenge, username);
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
+            return;
         }
         client.postSecureJson(String.format("%s/Queries/RemoveRegisteredPin", ServicesBaseUrl), r, SecureResponseBase.class, sessionDelegate);
     }
