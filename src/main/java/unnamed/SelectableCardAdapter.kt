@@ -10,12 +10,12 @@ class SelectableCardAdapter(private val onToggle: (SelectableCard) -> Unit) :
     ListAdapter<SelectableCard, SelectableCardAdapter.ViewHolder>(DiffCallback()) {
 
     /**
-     * Every pair counts as the same, unchanged item. A new list therefore never rebinds existing
-     * rows; only a change in length adds or removes rows.
+     * Items with the same card count as the same item; a row is rebound unless it holds the very
+     * same item object, so click handlers always toggle the current list's items.
      */
     private class DiffCallback : DiffUtil.ItemCallback<SelectableCard>() {
-        override fun areItemsTheSame(oldItem: SelectableCard, newItem: SelectableCard)  = true
-        override fun areContentsTheSame(oldItem: SelectableCard, newItem: SelectableCard) = true
+        override fun areItemsTheSame(oldItem: SelectableCard, newItem: SelectableCard)  = oldItem.card == newItem.card
+        override fun areContentsTheSame(oldItem: SelectableCard, newItem: SelectableCard) = oldItem === newItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
