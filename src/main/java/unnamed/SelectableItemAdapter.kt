@@ -11,10 +11,18 @@ class SelectableItemAdapter(
 ) : ListAdapter<SelectableItem, SelectableItemAdapter.ItemViewHolder>(SelectableItemDiffCallback()) {
 
     /**
-     * Null means nothing is selected. This holds a position, not an item id, and is never adjusted
-     * when a new list is submitted.
+     * Null means nothing is selected. This holds a position, not an item id, and is remapped by
+     * item id when a new list is submitted.
      */
     private var selectedPosition: Int? = null
+
+    override fun onCurrentListChanged(
+        previousList: MutableList<SelectableItem>,
+        currentList: MutableList<SelectableItem>
+    ) {
+        val selectedId = selectedPosition?.let { previousList.getOrNull(it)?.id }
+        selectedPosition = selectedId?.let { id -> currentList.indexOfFirst { it.id == id }.takeIf { it >= 0 } }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding = ItemSelectableBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -84,14 +92,18 @@ class SelectableItemAdapter(
             // notifyItemChanged rebinds it.
             binding.radio.isSelected = selectedPosition?.equals(position) ?: false
             binding.root.setOnClickListener {
-                // The listener fires before the selection updates. It gets the position captured
-                // when the row was bound.
-                listener.onItemSelected(position, item.id)
-                setSelected(position)
+                // The listener fires before the selection updates. It gets the row's current
+                // adapter position.
+                val current = adapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onItemSelected(current, getItem(current).id)
+                setSelected(current)
             }
             binding.radio.setOnClickListener {
-                listener.onItemSelected(position, item.id)
-                setSelected(position)
+                val current = adapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onItemSelected(current, getItem(current).id)
+                setSelected(current)
             }
         }
     }
