@@ -80,7 +80,7 @@ object SensitiveUserDataDetector {
             return false
         }
         return try {
-            InputType.TYPE_TEXT_VARIATION_PERSON_NAME == textView.inputType
+            InputType.TYPE_TEXT_VARIATION_PERSON_NAME == (textView.inputType and InputType.TYPE_MASK_VARIATION)
         } catch (e: Throwable) {
             CrashGuard.handleThrowable(e, this)
 
@@ -93,7 +93,7 @@ object SensitiveUserDataDetector {
             return false
         }
         return try {
-            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS == textView.inputType
+            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS == (textView.inputType and InputType.TYPE_MASK_VARIATION)
         } catch (e: Throwable) {
             CrashGuard.handleThrowable(e, this)
 
