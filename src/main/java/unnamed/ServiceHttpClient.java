@@ -9,6 +9,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSerializer;
 import com.ms.premier.hockeyappmobcenterai.Tracker;
@@ -114,7 +115,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
                         Class<? extends TorriVan.SecureResponseBase> responseClass,
                         ResultListener resultListener,
                         final boolean silent) {
-		postSecureJson(relativeUrl, request, responseClass, resultListener, silent, false, false, null);
+		postSecureJson(relativeUrl, request, responseClass, resultListener, true, false, false, null);
 	}
 
 	public <T extends TorriVan.SecureRequestBase & JsonSerializer>
@@ -373,8 +374,11 @@ public class ServiceHttpClient implements ServiceCallbacks {
 							String signature = null;
 							try {
 								signature = RsaUtils.Rsa.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
-							} catch (UnsupportedEncodingException e) {
+							} catch (UnsupportedEncodingException | NullPointerException e) {
 								ErrorLogger.Log(e);
+								callbacks.onErrorOccurred(new SecurityException(), request, responseClass);
+								progressDialog.dismiss();
+								return;
 							}
 							request.Hash = signature;
 
@@ -394,7 +398,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 							try {
 
-								File downloadedByteStream = downloadToFile(jsonToPost, relativeUrl, String.valueOf(BaseModels.BaseConstants.channel.getNumber()));
+								File downloadedByteStream = (mockingBody != null) ? null : downloadToFile(jsonToPost, relativeUrl, String.valueOf(BaseModels.BaseConstants.channel.getNumber()));
 
 								performance.tock("Request");
 
@@ -425,14 +429,23 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 								Gson gson = gsonBuilder.create();
 
-								InputStream inputStream = new FileInputStream(downloadedByteStream);
-								BufferedInputStream reader = new BufferedInputStream(inputStream);
-								StringWriter responseStringWriter = new StringWriter();
-								StreamUtils.copy(reader, responseStringWriter, "UTF-8");
-								String jsonToDeserialize = responseStringWriter.toString();
-								inputStream.close();
+								String jsonToDeserialize;
+								if (downloadedByteStream == null) {
+									jsonToDeserialize = mockingBody;
+								} else {
+									InputStream inputStream = new FileInputStream(downloadedByteStream);
+									try {
+										BufferedInputStream reader = new BufferedInputStream(inputStream);
+										StringWriter responseStringWriter = new StringWriter();
+										StreamUtils.copy(reader, responseStringWriter, "UTF-8");
+										jsonToDeserialize = responseStringWriter.toString();
+									} finally {
+										inputStream.close();
+										downloadedByteStream.delete();
+									}
+								}
 
-								DebugLog.d(TAG, relativeUrl + "<----[" + (downloadedByteStream.length()/1024) + "KB] " + jsonToDeserialize);
+								DebugLog.d(TAG, relativeUrl + "<----[" + (jsonToDeserialize.length()/1024) + "KB] " + jsonToDeserialize);
 
 								//Cut the byte array out of the json
 								String prop = propertyName + "\":[";
@@ -695,7 +708,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 			connection = (HttpURLConnection) new URL(relativeUrl).openConnection();
 			connection.setConnectTimeout(30000);
 
-			InputStream inputStream = openConnectionStream(relativeUrl, jsonToPost, connection, UUID.randomUUID().toString(), true, channel);
+			InputStream inputStream = openConnectionStream(relativeUrl, jsonToPost, connection, UUID.randomUUID().toString(), false, channel);
 
 			tempFile = new File(contextRef.get().getCacheDir() + "/temp/" + System.currentTimeMillis() + ".json");
 
@@ -703,8 +716,14 @@ public class ServiceHttpClient implements ServiceCallbacks {
 				tempFile.getParentFile().mkdirs();
 
 			OutputStream outputStream = new FileOutputStream(tempFile);
-			StreamUtils.copy(inputStream, outputStream);
-			outputStream.close();
+			try {
+				StreamUtils.copy(inputStream, outputStream);
+			} finally {
+				outputStream.close();
+				if (inputStream != null) {
+					inputStream.close();
+				}
+			}
 
 		} catch (ProtocolException ex){
 			e = ex;
@@ -1124,11 +1143,11 @@ public class ServiceHttpClient implements ServiceCallbacks {
 	}
 
 	public <T extends TorriVan.SecureRequestBase & JsonSerializer> void postSecureJsonOptionalError(String relativeUrl, T request, Class<? extends TorriVan.SecureResponseBase> responseClass, ResultListener resultListener, final boolean showErrors) {
-		postSecureJson(relativeUrl, request, responseClass, resultListener, false, false, false, showErrors, null);
+		postSecureJson(relativeUrl, request, responseClass, resultListener, true, false, false, showErrors, null);
 	}
 
 	public <T extends TorriVan.SecureRequestBase & JsonSerializer> void postSecureJsonOptionalErrorSilent(String relativeUrl, T request, Class<? extends TorriVan.SecureResponseBase> responseClass, ResultListener resultListener, final boolean showErrors) {
-		postSecureJson(relativeUrl, request, responseClass, resultListener, false, true, false, showErrors, null);
+		postSecureJson(relativeUrl, request, responseClass, resultListener, true, true, false, showErrors, null);
 	}
 
 	public <T extends TorriVan.SecureRequestBase & JsonSerializer> void postSecureJson(final String relativeUrl, final T request, final Class<? extends TorriVan.SecureResponseBase> responseClass, final ResultListener resultListener, final boolean verifySignature, final boolean silent, final boolean useExtraDeserializers, final boolean showApiErrors, final HashMap<Class, Object> extraDeserializers) {
@@ -1161,8 +1180,11 @@ public class ServiceHttpClient implements ServiceCallbacks {
 							String signature = null;
 							try {
 								signature = RsaUtils.Rsa.SignData(request, BaseModels.CurrentUser.sharedInstance().signOnInfo.Salt, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
-							} catch (UnsupportedEncodingException e) {
+							} catch (UnsupportedEncodingException | NullPointerException e) {
 								ErrorLogger.Log(e);
+								callbacks.onErrorOccurred(new SecurityException(), request, responseClass);
+								progressDialog.dismiss();
+								return;
 							}
 							request.Hash = signature;
 
@@ -1187,7 +1209,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 								if (mockingBody != null) {
 									response = mockingBody;
 								} else {
-									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.BaseConstants.channel.getNumber()), useExtraDeserializers);
+									response = postData(jsonToPost, relativeUrl, request.UniqueIdentifier, String.valueOf(BaseModels.BaseConstants.channel.getNumber()), false);
 								}
 
 								performance.tock("Request");
@@ -1398,7 +1420,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 								}
 								progressDialog.dismiss();
 							} catch (IOException | NoSuchMethodException | InvocationTargetException |
-									InstantiationException | IllegalAccessException | NullPointerException e) {
+									InstantiationException | IllegalAccessException | NullPointerException | JsonParseException e) {
 
 								ErrorLogger.Log(e);
 
