@@ -71,6 +71,7 @@ object SessionStore {
         serverPublicKey = null
         clientPrivateKey = null
         encryptionPublicKeyXML = null
+        alphaUserId = null
         userRole = null
         phoneNumber = null
         name = null
