@@ -182,7 +182,7 @@ public class SetTemplateFragment extends Fragment implements SmsCodeListener {
                 } else if (EntrustMethods.validateText(getActivity(), friendlyName, R.string.provide_valid_set_template_title)) {
                     // The product name is validated only when the product fields are shown.
                     // Otherwise its text is passed through as is.
-                    if (shouldShowProduct()) {
+                    if (shouldShowProduct() && productNameEditText.getVisibility() == View.VISIBLE) {
                         if (productName.trim().length() == 0) {
                             EntrustMethods.validateText(getActivity(), null, R.string.provide_valid_set_template_title);
                             return;
@@ -343,6 +343,7 @@ public class SetTemplateFragment extends Fragment implements SmsCodeListener {
             // trailing colon.
             if (data.displayName != null) header.setText(data.displayName + ":");
             if (data.data != null) value.setText(Html.fromHtml(data.data));
+            else value.setText("");
 
             value.setVisibility(View.VISIBLE);
 
