@@ -33,6 +33,7 @@ class SignatureInterceptor : Interceptor {
 					if (stringSignature.isNullOrEmpty()) { //Do Check if no hash header
 						val sequence = source?.string()
 						if (!sequence.isNullOrBlank() && !devEnvCheck) {
+							response.close()
 							throw SignatureVerificationException("Hash verification failed!")
 						}
 					} else {
@@ -44,6 +45,7 @@ class SignatureInterceptor : Interceptor {
 							)
 							&& !devEnvCheck
 						) {
+							response.close()
 							throw SignatureVerificationException("Hash verification failed!")
 						}
 					}
