@@ -35,7 +35,7 @@ class SimpleAccountUseCaseImpl(
                 if (pr.availableBalance != null) {
                     // A product with no details list counts as eligible, since null differs from
                     // "2".
-                    if (pr.details?.first { x -> x.name == DetailName.ProductStatus }?.value != "2") {
+                    if (pr.details?.firstOrNull { x -> x.name == DetailName.ProductStatus }?.value != "2") {
                         return true
                     }
                 }
