@@ -49,7 +49,7 @@ fun SkipResumeDialog(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Options are laid out two per row
-                for (i in 0..contentRectItems.size / 2) {
+                for (i in 0 until (contentRectItems.size + 1) / 2) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
