@@ -63,7 +63,7 @@ internal class SnapshotStateListIterator<T>(
     override fun remove() {
         if (getStructure(list) != modCount) throw ConcurrentModificationException()
         list.removeAt(lastReturned)
-        index--
+        index = lastReturned - 1
         lastReturned = -1
         // Resync so this iterator's own change is not reported as concurrent.
         modCount = getStructure(list)
