@@ -35,7 +35,7 @@ fun CharSequence.applyStyle(
 
     // Matching is case-sensitive and never overlaps because each search resumes after the previous
     // match: in "aaa", "aa" styles only the first two characters.
-    var foundIndex = input.indexOf(textToStyle, 0)
+    var foundIndex = if (textToStyle.isEmpty()) -1 else input.indexOf(textToStyle, 0)
     // spanStyleBlock runs once per occurrence, so each match gets its own SpanStyle instance.
     while (foundIndex >= 0) {
         // Append text from lastIndex up to foundIndex
