@@ -17,7 +17,7 @@ import org.opencv.imgproc.Imgproc;
  */
 public final class SquareDetector {
     /**
-     * Candidates accumulate across detect calls; nothing here clears this list.
+     * Candidates found by the most recent detect call; each call clears this list first.
      */
     public final ArrayList squares = new ArrayList();
     public boolean useHighThreshold = true;
@@ -52,6 +52,7 @@ public final class SquareDetector {
     public FloatContour detect(Mat image) {
         // 64 remains only when no candidate is found and null is returned.
         mode = 64;
+        squares.clear();
         // The longest side becomes 600: a 1200-pixel side gives 0.5, so every side is halved.
         final double scalingFactor = 600.0 / Math.max(image.xhm763616D(), image.tus763616D());
         final MatSize downscaledSize = new MatSize(scalingFactor * image.xhm763616D(), scalingFactor * image.tus763616D());
