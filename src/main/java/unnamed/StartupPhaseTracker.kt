@@ -40,8 +40,8 @@ internal class StartupPhaseTracker(
             // verify order of phases
             val lastPosition = phaseOrder.indexOf(phaseRecords.last().phase)
             // An out-of-order phase cancels the current sequence, and the new phase starts a fresh
-            // one. After ACTIVITY_RESUMED, no order check applies.
-            if (lastPosition != phaseOrder.lastIndex && phaseOrder[lastPosition + 1] != startupPhase) {
+            // one. After ACTIVITY_RESUMED, any new phase starts a fresh one.
+            if (lastPosition == phaseOrder.lastIndex || phaseOrder[lastPosition + 1] != startupPhase) {
                 startupType()?.let { appStartupLogger.logApplicationStartupCancel(it) }
                 phaseRecords.clear()
             }
