@@ -12,6 +12,7 @@ class StatementRepositoryImpl(private val repository: EwealthRepository) :
 	 * the network again.
 	 */
 	private var statements: MutableList<Statement>? = mutableListOf()
+	private var statementsId: String? = null
 
 	companion object {
 		private var instance: StatementRepository? = null
@@ -29,7 +30,7 @@ class StatementRepositoryImpl(private val repository: EwealthRepository) :
 		}
 
 		// Statements already loaded are served from memory
-		if (!statements.isNullOrEmpty()) {
+		if (!statements.isNullOrEmpty() && statementsId == id) {
 			return StatementResult.success(statements!!)
 		}
 
@@ -41,6 +42,7 @@ class StatementRepositoryImpl(private val repository: EwealthRepository) :
 				// A null response or null body maps to the generic communication error.
 				value?.let {
 					statements = it.toDomainModel()
+					statementsId = id
 					StatementResult.success(statements!!)
 				} ?: StatementResult.error(genericCommunicationError())
 			}
@@ -72,6 +74,6 @@ class StatementRepositoryImpl(private val repository: EwealthRepository) :
 	}
 
 	override fun clear() {
-		statements?.clear()
+		statements = mutableListOf()
 	}
 }
