@@ -19,5 +19,5 @@ data class StatementSummary(
      * This replaces the generated toString. It lists all seven fields in declaration order.
      */
     override fun toString(): String =
-        "getDisplayP3(DateFrom=$DateFrom, DateTo=$DateTo, OpeningBalance=$OpeningBalance, ClosingBalance=$ClosingBalance, EStatementIssued=$EStatementIssued, EstatementID=$EstatementID, IssuedDate=$IssuedDate)"
+        "StatementSummary(DateFrom=$DateFrom, DateTo=$DateTo, OpeningBalance=$OpeningBalance, ClosingBalance=$ClosingBalance, EStatementIssued=$EStatementIssued, EstatementID=$EstatementID, IssuedDate=$IssuedDate)"
 }
