@@ -50,7 +50,7 @@ class StepListAdapter : ListAdapter<String, StepListAdapter.StepViewHolder>(Step
         override fun areContentsTheSame(
             oldItem: String,
             newItem: String
-        ): Boolean = true
+        ): Boolean = oldItem == newItem
     }
 
 
