@@ -38,11 +38,11 @@ class StepsAdapter : ListAdapter<Step, StepsAdapter.StepViewHolder>(StepDiffCall
 
     private class StepDiffCallback : DiffUtil.ItemCallback<Step>() {
         /**
-         * Every pair counts as the same, unchanged item. A submitted list of equal size rebinds
-         * nothing.
+         * Every pair at the same position counts as the same item. Rows whose step differs are
+         * rebound.
          */
         override fun areItemsTheSame(oldItem: Step, newItem: Step): Boolean = true
 
-        override fun areContentsTheSame(oldItem: Step, newItem: Step): Boolean = true
+        override fun areContentsTheSame(oldItem: Step, newItem: Step): Boolean = oldItem == newItem
     }
 }
