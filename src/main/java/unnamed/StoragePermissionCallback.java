@@ -3,6 +3,7 @@ package unnamed;
 import TorviVik.Queries.GetPDFResponse;
 
 import android.app.AlertDialog;
+import android.widget.Toast;
 
 /**
  * Holds the PDF response while permission is requested, then saves it or shows a denial dialog.
@@ -22,13 +23,14 @@ final class StoragePermissionCallback implements PermissionCallback
         try
         {
             // The response must be a GetPDFResponse; any other type makes the cast throw, and that
-            // exception is only printed.
+            // exception is printed and shown to the user.
             MiscUtils.dataToPDF(callback.listener.view.getContext(), true, ((GetPDFResponse)response).FileContents, "gdpr");
             return;
         }
         catch(Exception exception)
         {
             exception.printStackTrace();
+            Toast.makeText(callback.listener.view.getContext(), exception.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
