@@ -31,11 +31,11 @@ class StringListAdapter : ListAdapter<String, StringListAdapter.ViewHolder>(Diff
 
     private class DiffCallback : DiffUtil.ItemCallback<String>() {
         override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
-            return true
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 }
