@@ -105,12 +105,12 @@ public final class StringResources {
         public static final int opening_payroll_and_pension_account = 2132087677;
         public static final int opening_payroll_and_pension_account_subtitle = 2132087678;
         /**
-         * This field has no initializer, so it is a blank final rather than a constant variable.
+         * A field here with no initializer is a blank final rather than a constant variable.
          * Reads of it are not copied into other classes at compile time, and it cannot be used as
          * a case label in a switch. The same holds for every other field in this list declared
          * without a value.
          */
-        public static final int opening_payroll_and_pension_account_without_fees_subtitle;
+        public static final int opening_payroll_and_pension_account_without_fees_subtitle = 2132087679;
         public static final int opt_channel_mail = 2132087680;
         public static final int opt_channel_sms = 2132087681;
         public static final int or = 2132087682;
