@@ -96,7 +96,7 @@ public final class SuccessfulCsrController extends BaseViewController {
 
     @Override
     public final void viewWillStartToAppear() {
-        super.viewDidAppear();
+        super.viewWillStartToAppear();
 
         // Mode 148 takes the password-setup branch; any other mode uses the CSR views and
         // resources.
