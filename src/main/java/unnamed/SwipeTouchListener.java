@@ -106,7 +106,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 hidingView.getLocationOnScreen(location);
                 // The view counts as open only when it is more than 0.1 left of rest. The margin
                 // absorbs float error: with revealWidth 0, -0.05 is still closed and -0.2 is open.
-                if (this.startX > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
+                if (motionEvent.getRawX() > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
                     this.cellTarget.touchDownHiding(this.startX);
                 } else if (topView.getTranslationX() > (revealWidth * -1) - 0.1) {
                     this.cellTarget.touchDownTop(this.startX);
@@ -148,10 +148,12 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         if (Math.abs(this.offsetX) < 15 && Math.abs(this.offsetY) < 10) {
                             int location[] = new int[2];
                             hidingView.getLocationOnScreen(location);
+                            int viewLocation[] = new int[2];
+                            view.getLocationOnScreen(viewLocation);
                             // An open view hit over the hiding area counts as a hidden-button
                             // click. A closed view counts as a top click. Anything else just
                             // closes the view.
-                            if (this.startX > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
+                            if (this.startX + viewLocation[0] > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
                                 return performClick(this.position, this.startX);
                             } else if (topView.getTranslationX() > (revealWidth * -1) - 0.1) {
                                 return this.cellTarget.performTopClick(this.position);
@@ -182,7 +184,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 View hidingView = this.rowTarget.getHidingView();
                 int location[] = new int[2];
                 hidingView.getLocationOnScreen(location);
-                if (this.startX > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
+                if (motionEvent.getRawX() > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
                     this.rowTarget.touchDownHiding(this.startX);
                 } else if (topView.getTranslationX() > (revealWidth * -1) - 0.1) {
                     this.rowTarget.touchDownTop(this.startX);
@@ -215,7 +217,9 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         if (Math.abs(this.offsetX) < 15 && Math.abs(this.offsetY) < 10) {
                             int location[] = new int[2];
                             hidingView.getLocationOnScreen(location);
-                            if (this.startX > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
+                            int viewLocation[] = new int[2];
+                            view.getLocationOnScreen(viewLocation);
+                            if (this.startX + viewLocation[0] > location[0] && topView.getTranslationX() < (revealWidth * -1) - 0.1) {
                                 return performClick(this.position, this.startX);
                             } else if (topView.getTranslationX() > (revealWidth * -1) - 0.1) {
                                 return this.rowTarget.performTopClick(this.position);
