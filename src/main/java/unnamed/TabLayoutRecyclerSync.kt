@@ -8,6 +8,8 @@ class TabLayoutRecyclerSync(private val tabLayout: TabLayout?, private val recyc
 
     private var adapterObserver: AdapterObserver? = null
     private var scrollListener: ScrollListener? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+    private var selectingFromScroll = false
 
     private var attached = false
 
@@ -26,8 +28,9 @@ class TabLayoutRecyclerSync(private val tabLayout: TabLayout?, private val recyc
 
             // Selecting a tab scrolls the list, and onScrolled then reselects the first fully
             // visible item.
-            tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
+                    if (selectingFromScroll) return
                     tab?.let {
                         // move RV, triggers onScroll
                         recyclerView.smoothScrollToPosition(it.position)
@@ -41,7 +44,8 @@ class TabLayoutRecyclerSync(private val tabLayout: TabLayout?, private val recyc
                 override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
-            })
+            }
+            tabLayout?.addOnTabSelectedListener(tabListener!!)
         }
     }
 
@@ -57,6 +61,10 @@ class TabLayoutRecyclerSync(private val tabLayout: TabLayout?, private val recyc
         scrollListener?.let { listener ->
             recyclerView?.removeOnScrollListener(listener)
             scrollListener = null
+        }
+        tabListener?.let { listener ->
+            tabLayout?.removeOnTabSelectedListener(listener)
+            tabListener = null
         }
     }
 
@@ -82,7 +90,9 @@ class TabLayoutRecyclerSync(private val tabLayout: TabLayout?, private val recyc
         val visibleItem = manager.findFirstCompletelyVisibleItemPosition()
         // With no item fully visible, the previously selected tab stays selected.
         if (visibleItem != RecyclerView.NO_POSITION) {
+            selectingFromScroll = true
             tabLayout?.selectTab(tabLayout.getTabAt(visibleItem))
+            selectingFromScroll = false
         }
     }
 
