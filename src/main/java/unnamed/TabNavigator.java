@@ -138,7 +138,9 @@ public class TabNavigator {
                         values.sharedInstance().cache(TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse.class, relations);
                         SecureRequestBase documentRequest = new SecureRequestBase((TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse) relations,
                                 (TorviVik.DocumentUpload.DocUploadCustomerInformationResponse) information);
-                        MainActivity.getActivity().runOnUiThread(() -> show(new DocumentUploadOverview(MainActivity.DocumentUploadOverviewViewControllerIndex,
+                        MainActivity activity = getActivity();
+                        if (activity != null)
+                            activity.runOnUiThread(() -> show(new DocumentUploadOverview(MainActivity.DocumentUploadOverviewViewControllerIndex,
                                 getActivity(), documentRequest, shouldNavigateToContactDetails), fromMenu));
                     }
 
@@ -168,7 +170,10 @@ public class TabNavigator {
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     values.sharedInstance().cache(TorviVik.Queries.GetP2PSettingsResponse.class, response);
-                    MainActivity.getActivity().runOnUiThread(() -> {
+                    MainActivity activity = getActivity();
+                    if (activity == null)
+                        return;
+                    activity.runOnUiThread(() -> {
                         if (!((TorviVik.Queries.GetP2PSettingsResponse) response).IsActive)
                             show(new PayNowActivationViewController(MainActivity.PayNowActivationViewControllerIndex, getActivity(), true), fromMenu);
                         else if (initType != null)
