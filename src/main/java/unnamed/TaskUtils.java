@@ -84,10 +84,20 @@ public class TaskUtils {
     }
 
     /**
-     * This never waits: any task whose isSuccessful is false becomes an ExecutionException
-     * wrapping getException.
+     * This waits until the task completes: any task whose isSuccessful is false becomes an
+     * ExecutionException wrapping getException.
      */
     public final <TResult> TResult await(Task<TResult> task) throws ExecutionException {
+        AwaitListener<TResult> awaitListener = new AwaitListener<>();
+        task.addOnSuccessListener(TaskExecutors.immediate(), awaitListener);
+        ((TaskImpl) task).addListener(new ExecutorFailureListener(TaskExecutors.immediate(), awaitListener));
+        ((TaskImpl) task).addListener(new ExecutorCanceledListener(TaskExecutors.immediate(), awaitListener));
+        try {
+            awaitListener.latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new ExecutionException(e);
+        }
         if (task.isSuccessful()) {
             return task.getResult();
         }
