@@ -55,6 +55,8 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
 
     private var accountsByCode: Map<String, TermDepositAccount> = emptyMap()
 
+    private var selectToken = 0
+
     init {
         val amount = useCase.getSelectedAmount()
         val months = useCase.getSelectedDuration()
@@ -105,6 +107,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
     fun isBonusFlow(): Boolean = useCase.isBonusSelected()
 
     fun select(ui: SelectableAccount) {
+        val token = ++selectToken
         val current = _items.value ?: emptyList()
         // Tapping the row that is already selected clears every selection instead of reselecting
         // it.
@@ -124,7 +127,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                 // When owners are already known, a failed owner lookup still selects the account
                 // with an empty owner list and enables Continue.
                 if (acc != null && acc.ownersPresent) {
-                    when (val result = useCase.getAccountOwners(ui.id)) {
+                    when (val result = useCase.getAccountOwners(ui.id).also { if (token != selectToken) return@launch }) {
                         is ApiResult.Success -> {
                             useCase.setSelectedOwners(result.value ?: emptyList())
                             useCase.setSelectedAccount(
@@ -152,7 +155,7 @@ class TermDepositAccountSelectionViewModel @Inject constructor(
                         }
                     }
                 } else {
-                    when (val result = useCase.getAccountOwners(ui.id)) {
+                    when (val result = useCase.getAccountOwners(ui.id).also { if (token != selectToken) return@launch }) {
                         is ApiResult.Success -> {
                             useCase.setSelectedOwners(result.value ?: emptyList())
                             // The map is copied and then reassigned rather than edited in place,
