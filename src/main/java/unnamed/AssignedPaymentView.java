@@ -69,7 +69,7 @@ public class AssignedPaymentView extends PaymentBuilderViewController {
             updateAccountFields(request);
         });
 
-        codeEditText.addTextChangedListener(new TextWatcher() {
+        TextWatcherRegistry.sharedInstance().addSoleTextChangedListener(codeEditText, new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
             }
