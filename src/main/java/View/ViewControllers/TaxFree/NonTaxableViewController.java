@@ -156,14 +156,13 @@ public class NonTaxableViewController extends BaseViewController implements Tran
 
         final int YEAR = selectedRefYear();
 
-        // A last-trimester filter that reaches back into the previous year is moved forward by one year
+        // A last-trimester filter that reaches back into the previous year starts on the first day of this year
         if (localFilter.transactionFilterTimeFrame.equals(TransactionFilter.TransactionFilterTimeFrame.LAST_TRIMESTER)) {
             // Date.getYear counts from 1900, so 1900 is added to compare with Calendar.YEAR. Only
             // the start date moves forward; the end date is kept.
             if (this.transactionFilter.startDate.getYear() + 1900 < Calendar.getInstance().get(Calendar.YEAR)) {
                 Calendar cal = Calendar.getInstance();
-                cal.setTime(localFilter.startDate);
-                cal.add(Calendar.YEAR, 1);
+                cal.setTime(unnamed.DateUtils.getFirstDayForYear(cal.get(Calendar.YEAR)));
                 localFilter.startDate = cal.getTime();
             }
         }
