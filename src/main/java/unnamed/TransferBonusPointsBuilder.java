@@ -77,7 +77,7 @@ public final class TransferBonusPointsBuilder extends TransactionBuilderBase imp
         }
 
         final SeekBar pointsSeekBar = (SeekBar) findViewById(R.id.transferPointsSeekBar);
-        final int maxValue = Integer.parseInt(cardBonusResponse.TotalPoints);
+        final int maxValue = (int) Double.parseDouble(cardBonusResponse.TotalPoints);
 
         // The listener is detached while progress and max are initialised, so this setup does not
         // write into the points field.
@@ -182,7 +182,7 @@ public final class TransferBonusPointsBuilder extends TransactionBuilderBase imp
                     return;
                 }
                 // The amount cannot exceed the card's total bonus points.
-                if (transactionInfo.amount.doubleValue() > Integer.parseInt(cardBonusResponse.TotalPoints)) {
+                if (transactionInfo.amount.doubleValue() > Double.parseDouble(cardBonusResponse.TotalPoints)) {
                     EntrustMethods.validateText(getView().getContext(), null, R.string.validation_transfer_bonus_amount_points);
                     return;
                 }
