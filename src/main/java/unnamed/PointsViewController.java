@@ -379,7 +379,8 @@ public class PointsViewController extends BaseViewController {
 
     @Override
     public void viewDidDisappear() {
-        mapController.releaseMap();
+        if (mapController != null)
+            mapController.releaseMap();
 
         final View keyboardTouchView = MainActivity.getActivity().findViewById(R.id.keyboardTouchView);
         keyboardTouchView.setVisibility(View.VISIBLE);
