@@ -30,8 +30,8 @@ public final class PermissionRationaleDialog implements ActivityResultCallback<M
             return;
 
         ArrayList<String> permissionsNotGranted = new ArrayList<>();
-        // An empty result leaves this true, so the session connects.
-        boolean allGranted = true;
+        // An empty result (a cancelled request) leaves this false, so the session does not connect.
+        boolean allGranted = !result.isEmpty();
         for (Map.Entry<String, Boolean> entry : result.entrySet()) {
             allGranted &= entry.getValue();
             if (!entry.getValue()) {
