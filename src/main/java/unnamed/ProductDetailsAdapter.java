@@ -156,13 +156,13 @@ public class ProductDetailsAdapter extends BaseAdapter {
                 // The 8 fixed rows are followed by one row per Stock fund. For example, 3 funds
                 // give a length of 8 + 3 = 11, with fund rows at indices 8, 9 and 10. copyOf pads
                 // with nulls, and the loop below fills them.
-                int requiredLength = fields.length + ((((Product) source).Stock.Funds != null)? ((Product) source).Stock.Funds.length: 0);
+                int requiredLength = fields.length + ((((Product) source).Stock != null && ((Product) source).Stock.Funds != null)? ((Product) source).Stock.Funds.length: 0);
 
                 fields = Arrays.copyOf(fields, requiredLength);
                 headers = Arrays.copyOf(headers, requiredLength);
 
                 int idx = 0;
-                if (((Product) source).Stock.Funds != null) {
+                if (((Product) source).Stock != null && ((Product) source).Stock.Funds != null) {
                     for (Fund ignored: ((Product) source).Stock.Funds) {
                         fields[idx + 8] = "Stock";
                         headers[idx + 8] = FUNDS_FINANCE_ROW_ID;
