@@ -37,8 +37,8 @@ class OtpVerifierImpl @Inject constructor(
             return verifyOtpErrorHandler.handleRateLimitException(verifyOtpException)
         } else if (verifyOtpException is BadRequestException) {
             val errorResponse =
-                Gson().fromJson(verifyOtpException.body?.string(), ErrorResponse::class.java)
-            return if (errorResponse.errorCode == "phone_is_not_unique") {
+                runCatching { Gson().fromJson(verifyOtpException.body?.string(), ErrorResponse::class.java) }.getOrNull()
+            return if (errorResponse?.errorCode == "phone_is_not_unique") {
                 Result.failure(NotUniqueMobileNumber())
             } else {
                 Result.failure(InvalidMobileOtpException())
