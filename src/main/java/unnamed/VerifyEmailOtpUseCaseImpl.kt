@@ -36,12 +36,14 @@ class VerifyEmailOtpUseCaseImpl @Inject constructor(
                 }
 
                 if (error is BadRequestException) {
-                    // fromJson returns null for a null body, which falls through to
+                    // A null or unparsable body gives null, which falls through to
                     // InvalidEmailOtpException.
-                    val errorResponse = Gson().fromJson(
-                        error.body?.string(),
-                        ErrorResponse::class.java
-                    )
+                    val errorResponse = runCatching {
+                        Gson().fromJson(
+                            error.body?.string(),
+                            ErrorResponse::class.java
+                        )
+                    }.getOrNull()
 
                     // Only email_is_not_unique has its own error; any other code counts as a wrong
                     // otp.
