@@ -108,6 +108,8 @@ public class TransferFavoritesTest extends AppSteps {
         runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
         assertEquals("GR1601101250000000012300697", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
         assertEquals("350", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
+        String debit = ((android.widget.TextView) top().findViewById(R.id.transferBuilderDebitTextView)).getText().toString();
+        assertTrue(debit, debit.startsWith("Current"));
     }
 
     /**
