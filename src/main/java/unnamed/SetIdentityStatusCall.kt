@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 import retrofit2.Response
@@ -22,8 +23,10 @@ class SetIdentityStatusCall(
             }
 
             Result.success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every error is returned, not thrown.
+            // Every other error is returned, not thrown.
             Result.failure(e)
         }
     }
