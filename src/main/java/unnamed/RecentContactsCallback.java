@@ -54,7 +54,7 @@ final class RecentContactsCallback implements ServiceCallbacks.ResponseListener 
                 // Favorites appear only in the favorites section, which is hidden during a search.
                 c.setFavorite(true);
 
-                PayNowSelectContactView.getContacts(controller).add(c);
+                MainActivity.getActivity().runOnUiThread(() -> PayNowSelectContactView.getContacts(controller).add(c));
             }
         }
         // Rebuilds on the UI thread. Marking the view as loaded stops viewDidAppear from
