@@ -3,6 +3,9 @@ package unnamed;
 import BaseModels.PaymentsHub.PaymentType;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -47,17 +50,19 @@ class AvailablePaymentsSearchListener implements DateJson.SimpleSearcher {
 	}
 
 	public void searcherSearchCompleted(ArrayList<Object> data) {
-		// Refills the map in place, keyed by Name; two types with the same name keep only the last
-		// one.
-		AvailablePaymentsViewController.filteredItemsOf(this.outer).clear();
-		for(Object dataType : data) {
-			PaymentType candidateType = (PaymentType) dataType;
-			AvailablePaymentsViewController.filteredItemsOf(this.outer).put(candidateType.Name, candidateType);
-		}
 		// reload
 		Activity activity = MainActivity.getActivity();
-		// Reload runs on the UI thread.
+		// The refill and the reload run on the UI thread.
 		activity.runOnUiThread(() -> {
+			// Results that arrive after the search text was cleared are dropped.
+			if (this.outer.<EditText>findViewById(R.id.availablePaymentSearchBar).getText().length() == 0) return;
+			// Refills the map in place, keyed by Name; two types with the same name keep only the last
+			// one.
+			AvailablePaymentsViewController.filteredItemsOf(this.outer).clear();
+			for(Object dataType : data) {
+				PaymentType candidateType = (PaymentType) dataType;
+				AvailablePaymentsViewController.filteredItemsOf(this.outer).put(candidateType.Name, candidateType);
+			}
 			((AvailablePaymentsViewController.ResultsAdapter) AvailablePaymentsViewController.listViewOf(AvailablePaymentsSearchListener.this.outer).getAdapter()).notifyDataSetChanged();
 		});
 	}
