@@ -259,7 +259,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
 
         // Only for the payment date cell. Its text, read as dd/MM/yyyy, becomes the start date,
         // and falls back to now if it cannot be parsed.
-        if(senderView != null && senderView == this.findViewById(R.id.paymentBuilderDateCellTextView)){
+        if(senderView != null && senderView.getId() == R.id.paymentBuilderDateCellTextView){
             TextView cell = (TextView) senderView;
             DateFormat format = new SimpleDateFormat("dd/MM/yyyy");
             try {
