@@ -40,7 +40,7 @@ final class PdfRequestCallback implements ServiceCallbacks.ResponseListener
         catch(Exception exception)
         {
             exception.printStackTrace();
-            MainActivity.getActivity().runOnUiThread(() -> Toast.makeText(listener.view.getContext(), "The PDF could not be saved.", Toast.LENGTH_LONG).show());
+            MainActivity.getActivity().runOnUiThread(() -> Toast.makeText(listener.view.getContext(), exception.toString(), Toast.LENGTH_LONG).show());
         }
     }
 
