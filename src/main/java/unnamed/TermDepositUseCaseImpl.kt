@@ -159,8 +159,8 @@ class TermDepositUseCaseImpl @Inject constructor(
 
     // --- Fetch accounts / cards ---
     override suspend fun getTermDepositAccounts(): ApiResult<List<TermDepositAccount>> {
-        // An empty filtered list is cached too. The first call then returns an error, but every
-        // later call returns success with an empty list and never fetches again.
+        // An empty filtered list is not cached, so a call that returns an error lets the next
+        // call fetch again.
         accounts?.let { return ApiResult.success(it) }
 
         val fetched = dataSource.getAccountsForTD()
@@ -178,7 +178,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                     }
                     .map { it.toTermDepositAccount() } // Map to domain
 
-                accounts = accs
+                if (accs.isNotEmpty()) accounts = accs
                 // Only rows that are Alpha Bank products, in EUR, and whose uses contain 2 are
                 // kept.
                 if (accs.isEmpty()) ApiResult.error(
@@ -205,9 +205,9 @@ class TermDepositUseCaseImpl @Inject constructor(
                 // than the response.
                 val cardsList = dtos.mapNotNull { it.toTermDepositCard() }
 
-                // The same caching applies as for accounts: an empty list is stored and returned
-                // as success on later calls.
-                cards = cardsList
+                // An empty list is not cached either, so a call that returns an error lets the next
+                // call fetch again.
+                if (cardsList.isNotEmpty()) cards = cardsList
 
                 if (cardsList.isEmpty()) ApiResult.error(
                     customError(
