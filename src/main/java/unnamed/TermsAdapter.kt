@@ -42,6 +42,7 @@ class TermsAdapter : BaseRecyclerAdapter<TermsCheckState>() {
                         }
                 }
             }
+            binding.termsCheckbox.setOnCheckedChangeListener(null)
             // A missing isChecked counts as unchecked.
             binding.termsCheckbox.isChecked = item.isChecked ?: false
             // Tapping anywhere on the row toggles the checkbox, which fires the change listener
