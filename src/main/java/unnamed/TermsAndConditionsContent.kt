@@ -128,7 +128,7 @@ fun TermsAndConditionsContent(
                 onTermsChanged(
                     listOf(
                         preContractualInfo.termType, depositorInfo.termType,
-                        feeInfo.termType, app.termType
+                        feeInfo.termType, app.termType, preContractualAccount.termType
                     )
                 )
             })

@@ -159,7 +159,7 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals("https://www.bank.example/onboarding/en/app-terms.pdf", terms.getStringAnnotations("webPage", 0, 30).get(0).getItem());
         acceptTheTerms();
         Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
-        assertEquals(Map.of("Precontractual", "Accept", "Teke", "Accept", "Fid", "Accept", "App", "Accept"), decisions.values().iterator().next());
+        assertEquals(Map.of("Precontractual", "Accept", "Teke", "Accept", "Fid", "Accept", "App", "Accept", "PrecontractualAccount", "Accept"), decisions.values().iterator().next());
     }
 
     /** The consent to the personal-data notice is the bank's answer to its GDPR term, and the eGov step comes next. */
