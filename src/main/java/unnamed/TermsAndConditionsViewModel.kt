@@ -62,7 +62,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                         instructionIds.emit(it)
                         // Runs in its own coroutine and emits loading again before confirming.
                         optInConfirm(cardNumber, it)
-                    }
+                    } ?: _optInCreateAndConfirm.emit(Resource.error(genericCommunicationError()))
                 }
                 is ApiResult.Error -> {
                     _optInCreateAndConfirm.emit(Resource.error(result.errorData))
