@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.text.ClickableText
@@ -47,14 +48,14 @@ fun TextWithMultipleLinks(
                 start = startIndex,
                 end = endIndex
             )
-            // The tag is the link type, which the click handler matches on. Dialog links carry an
-            // empty item because they open through their callback.
+            // The tag is the link type, which the click handler matches on. Dialog links carry their
+            // key as the item so the click handler can find their own callback.
             addStringAnnotation(
                 tag = annotationType,
                 annotation = when (it.value) {
                     is LinkTarget.Url -> (it.value as LinkTarget.Url).url
                     is LinkTarget.Document -> (it.value as LinkTarget.Document).url
-                    else -> ""
+                    else -> it.key
                 },
                 start = startIndex,
                 end = endIndex
@@ -83,7 +84,7 @@ fun TextWithMultipleLinks(
                     // Tags containing "modal" are cast to Dialog, so only Dialog types may use
                     // such names.
                     if(annotation.tag.contains("modal")){
-                        (entry.value as LinkTarget.Dialog).open.invoke()
+                        (links[annotation.item] as LinkTarget.Dialog).open.invoke()
                     }
                     else{
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -101,7 +102,10 @@ fun TextWithMultipleLinks(
                             }
                         }
 
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
 
                 }
