@@ -469,7 +469,7 @@ public class ThemeRequest {
 
 
                 LinkDescription fullLegal = generalTheme.fullLegalTextLink;
-                TextStyle fullLegalText = textStyle;
+                TextStyle fullLegalText = fullLegal.linkText;
                 fullLegalText.textColor = linkColor;
                 fullLegal.linkText = fullLegalText;
                 generalTheme.fullLegalTextLink = fullLegal;
@@ -1314,13 +1314,14 @@ public class ThemeRequest {
 
         JSONArray UIPurposeArray = new JSONArray();
         JSONArray lastPurposeParent = null;
-        JSONObject purposesUiJsonObject = null;
+        JSONObject purposesUiJsonObject = new JSONObject();
         DocumentRequestType documentRequestType;
 
         try {
             purposesUiJsonObject = new JSONObject(uiServerDataStr);
             // The topic label defaults to "topics" when general has no topicsLabel.
-            String labelTypeTopic = purposesUiJsonObject.optJSONObject("general").optString("topicsLabel", "topics");
+            JSONObject uiGeneral = purposesUiJsonObject.optJSONObject("general");
+            String labelTypeTopic = uiGeneral != null ? uiGeneral.optString("topicsLabel", "topics") : "topics";
 
             JSONObject purposeServerData = new JSONObject(purposeServerDataStr);
 
