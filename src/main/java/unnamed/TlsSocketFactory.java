@@ -61,7 +61,10 @@ public final class TlsSocketFactory extends SSLSocketFactory {
      */
     private static String[] filterSupportedProtocols(final String[] input) throws IOException {
         final SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
-        final List<String> allowed = new ArrayList<>(Arrays.asList(((SSLSocket) factory.createSocket()).getSupportedProtocols()));
+        final List<String> allowed;
+        try (SSLSocket probe = (SSLSocket) factory.createSocket()) {
+            allowed = new ArrayList<>(Arrays.asList(probe.getSupportedProtocols()));
+        }
         final List<String> filtered = new ArrayList<>(Arrays.asList(input));
         // retainAll keeps the input order and any duplicates. For example, {"TLSv1.2","TLSv1.3"}
         // on a platform without TLSv1.3 yields {"TLSv1.2"}.
