@@ -446,9 +446,11 @@ public class TopNavigationBarFragment extends Fragment {
                         // TimerTask runs on a timer thread, hence the hop to the UI thread. If the
                         // fragment is detached by then, the resulting exception is swallowed and
                         // the strip stays.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 try {
                                     TopNavigationBarFragment.this.getActivity().runOnUiThread(new Runnable() {
                                         @Override
