@@ -811,6 +811,7 @@ public class TransactionDetailScreen extends BaseViewController {
             View beneficiaryBanner = convertView.findViewById(R.id.beneficiaryBanner);
             TextView beneficiaryBannerTitle = (TextView) convertView.findViewById(R.id.confirmation_beneficiary_state_info_title);
             ImageView beneficiaryBannerIcon = (ImageView) convertView.findViewById(R.id.confirmation_beneficiary_state_info_icon);
+            beneficiaryBanner.setVisibility(View.GONE);
             // The banner is chosen by comparing header text with localized strings, one of them
             // with ':' appended. Changing those strings changes which rows can get a banner.
             if (header.getText().equals(getContext().getString(R.string.transaction_details_beneficiary_name)) ||
