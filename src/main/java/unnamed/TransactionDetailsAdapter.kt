@@ -29,13 +29,13 @@ class TransactionDetailsAdapter(val context: Context, val transactionDetails: Tr
 	}
 
 	/**
-	 * Only position 0 is the title; every later position is a key-value row.
+	 * Only position 0 is the title, when the title is non-empty; every other position is a key-value row.
 	 */
 	override fun getItemViewType(position: Int): Int
 	{
 		return when (position)
 		{
-			0    -> viewTypeTitle
+			0    -> if (transactionDetails.title.isNotEmpty()) viewTypeTitle else viewTypeItem
 			else -> viewTypeItem
 		}
 	}
@@ -75,9 +75,9 @@ class TransactionDetailsAdapter(val context: Context, val transactionDetails: Tr
 			viewTypeItem  ->
 			{
 				val viewHolder = holder as KeyValueViewHolder
-				// Row 0 is the title, so key-value rows are offset by one: position 3 reads
+				// When row 0 is the title, key-value rows are offset by one: position 3 reads
 				// keyValues[2].
-				val dataItem = transactionDetails.keyValues!![position - 1]
+				val dataItem = transactionDetails.keyValues!![if (transactionDetails.title.isNotEmpty()) position - 1 else position]
 				viewHolder.bindData(dataItem.key, dataItem.value)
 			}
 		}
