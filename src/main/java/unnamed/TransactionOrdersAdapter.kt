@@ -46,6 +46,8 @@ class TransactionOrdersAdapter : BaseRecyclerAdapter<EWealthTransactionOrder>() 
                     }
                 }
                 TransactionTypeEnum.Redeem -> {
+                    binding.valueLayout.visibility = View.VISIBLE
+                    binding.currencyText.text = ""
                     binding.valueText.text = (item?.quantity ?: 0.0).getFormattedDouble()
                     binding.transactionType.text = binding.root.context.getString(R.string.radio_button_text_sell)
                 }
