@@ -89,9 +89,9 @@ class TransactionViewModel(
         val product = _product.value
         val portfolio = portfolioRepository.getPortfolio()
         if (product == null || portfolio == null) {
-            // A missing product or portfolio is reported on kiidLink, not on validate.
-            _kiidLink.value =
-                Resource.error<String>(genericCommunicationError())
+            // A missing product or portfolio is reported on validate.
+            _validate.value =
+                Resource.error<EWealthProductCompatibilityStatusEnum>(genericCommunicationError())
             return
         }
 
@@ -129,13 +129,13 @@ class TransactionViewModel(
     }
 
     /**
-     * Null or empty input counts as 0.0, and the amount is stored in the use case even when no
-     * product is selected.
+     * Null, empty or unreadable input counts as 0.0, a comma reads as the decimal point, and the
+     * amount is stored in the use case even when no product is selected.
      */
     fun updateValue(input: String? = "") {
         var value = 0.0
         if (!input.isNullOrEmpty()) {
-            value = input.toDouble()
+            value = input.replace(',', '.').toDoubleOrNull() ?: 0.0
         }
         transactionUseCase.setTransactionAmount(value)
         val product = _product.value ?: return
