@@ -25,6 +25,7 @@ class TransactionsViewModel(
     private val pageSize = 10
     private var hasMore = true
     private var isFirstPage = true
+    private var isLoading = false
 
     /**
      * With resetPagination true, the list reloads from page 1 and drops items already loaded.
@@ -61,13 +62,15 @@ class TransactionsViewModel(
 
         if (!hasMore) return
 
-        if (mutableState.value is Resource.Success && !isFirstPage) return
+        if (isLoading && !isFirstPage) return
 
+        isLoading = true
         mutableState.emit(Resource.loading())
 
         when (val result = transactionsUseCase.getTransactions(cardNumber, currentPage, pageSize)) {
 
             is ApiResult.Success -> {
+                isLoading = false
                 val response = result.value
 
                 // An empty or missing page ends paging. The empty success is sent only for the
@@ -93,6 +96,7 @@ class TransactionsViewModel(
             }
 
             is ApiResult.Error -> {
+                isLoading = false
                 mutableState.emit(Resource.error(result.errorData))
                 // An error stops paging until a reset.
                 hasMore = false
