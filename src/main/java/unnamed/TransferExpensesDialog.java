@@ -134,7 +134,7 @@ public class TransferExpensesDialog extends AlertDialog {
         TransferExpensesAdapter(Context context, TransferExpensesResponse response, RequestChallengeRequest transferInfo) {
             this.contextRef = new WeakReference<>(context);
             this.items = new ArrayList();
-            if (response.Fees == null) {
+            if (response == null || response.Fees == null) {
                 // Both arms yield Currency_2, so the rate row depends only on whether the debit
                 // currency is EUR.
                 Currency productCurrency = (transferInfo.DebitProduct.CurrencyValue.equals(Currency.EUR) ? Currency.EUR : transferInfo.DebitProduct.CurrencyValue);
@@ -229,10 +229,20 @@ public class TransferExpensesDialog extends AlertDialog {
             if (convertView == null) {
                 LayoutInflater layoutInflater = LayoutInflater.from(this.contextRef.get());
                 convertView = layoutInflater.inflate(R.layout.transfer_expenses_cell, parentViewGroup, false);
+                convertView.setTag(cellDefaults(convertView));
+            }
+            {
                 TextView labelTextView = convertView.findViewById(R.id.transferExpensesCellLabel);
                 TextView valueTextViewLeft = convertView.findViewById(R.id.transferExpensesCellValueLeft);
                 TextView valueTextViewRight = convertView.findViewById(R.id.transferExpensesCellValueRight);
                 Pair<String, String> item = this.getItem(position);
+                Object[] defaults = (Object[]) convertView.getTag();
+                labelTextView.setVisibility((Integer) defaults[0]);
+                valueTextViewLeft.setGravity((Integer) defaults[1]);
+                valueTextViewLeft.setLayoutParams((ViewGroup.LayoutParams) defaults[2]);
+                valueTextViewRight.setVisibility((Integer) defaults[3]);
+                valueTextViewRight.setPaintFlags((Integer) defaults[4]);
+                valueTextViewRight.setLayoutParams((ViewGroup.LayoutParams) defaults[5]);
 
                 // The value column only gets text in the branches below.
                 labelTextView.setText(item.first + ":");
@@ -265,6 +275,13 @@ public class TransferExpensesDialog extends AlertDialog {
             }
 
             return convertView;
+        }
+
+        private static Object[] cellDefaults(View cell) {
+            TextView label = cell.findViewById(R.id.transferExpensesCellLabel);
+            TextView left = cell.findViewById(R.id.transferExpensesCellValueLeft);
+            TextView right = cell.findViewById(R.id.transferExpensesCellValueRight);
+            return new Object[]{label.getVisibility(), left.getGravity(), left.getLayoutParams(), right.getVisibility(), right.getPaintFlags(), right.getLayoutParams()};
         }
     }
 
