@@ -83,7 +83,9 @@ class TransferViewModel(
                 fetchBeneficiaryOfAnAccount(item.identifier)
             }
             // Index -1 clears the selection; this runs only after any fetch has finished.
-            selectedAccount = if (index != -1) item else null
+            if (selectedIndex.value == index) {
+                selectedAccount = if (index != -1) item else null
+            }
         }
     }
 }
