@@ -33,7 +33,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
      */
     public Listener listener;
     /**
-     * Assigned from getActivity() in onCreate and stays null before then. Inflation, preferences
+     * Assigned from getActivity() in onAttach and onCreate and stays null before then. Inflation, preferences
      * and text rendering all read it.
      */
     public Context context;
@@ -407,6 +407,12 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
         // The instance is retained across configuration changes, so fields such as
         // focusedButtonIndex keep their values.
         setRetainInstance(true);
+        context = getActivity();
+    }
+
+    @Override
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
         context = getActivity();
     }
 
