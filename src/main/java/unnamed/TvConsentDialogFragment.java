@@ -108,6 +108,10 @@ public class TvConsentDialogFragment extends SheetDialogFragment implements Filt
                 }
             }
         }
+        if (bundle != null) {
+            this.screenState = bundle.getInt("OT_TV_SCREEN_STATE", this.screenState);
+            return;
+        }
         if (this.startMode == 0) {
             this.screenState = 0;
             OTConfiguration oTConfiguration = this.otConfig;
@@ -389,6 +393,12 @@ public class TvConsentDialogFragment extends SheetDialogFragment implements Filt
             });
         });
         return onCreateDialog;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("OT_TV_SCREEN_STATE", this.screenState);
     }
 
     @Override
