@@ -14,10 +14,18 @@ class UriFileUtils {
         /** Copies what the uri holds into the cache folder under its display name; null when it cannot be read. */
         fun getFileFromUri(context: Context, uri: Uri): File? {
             var name = "document_${System.currentTimeMillis()}"
-            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst() && !cursor.isNull(0)) name = File(cursor.getString(0)).name
+            try {
+                context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) name = File(cursor.getString(0)).name
+                }
+            } catch (e: Exception) {
+                // keep the generated name; opening the stream decides whether the uri can be read
             }
-            val input = context.contentResolver.openInputStream(uri) ?: return null
+            val input = try {
+                context.contentResolver.openInputStream(uri)
+            } catch (e: Exception) {
+                null
+            } ?: return null
             val file = File(context.cacheDir, name)
             input.use { source -> file.outputStream().use { source.copyTo(it) } }
             return file
