@@ -158,6 +158,7 @@ public class UserProfileViewController extends NavigationBarViewController {
 
                     // The role check comes before the root check, so a non-individual user sees
                     // the role message even on a rooted device.
+                    if (userSessionInfo == null) return;
                     if (!UserRole.IndividualUser.equals(userSessionInfo.UserInfo.Role)) {
                         showAlertDialog(R.string.fingeprint_corporate_validation_message, null);
                         return;
@@ -220,6 +221,7 @@ public class UserProfileViewController extends NavigationBarViewController {
      */
     private void openEmailChange() {
 
+        if (userSessionInfo == null) return;
         if (!UserRole.IndividualUser.equals(userSessionInfo.UserInfo.Role)) {
             showAlertDialog(R.string.non_taxable_retail, null);
             return;
@@ -233,6 +235,7 @@ public class UserProfileViewController extends NavigationBarViewController {
      * settings.
      */
     private void openChangePin() {
+        if (userSessionInfo == null) return;
         if (!UserRole.IndividualUser.equals(userSessionInfo.UserInfo.Role)) {
             showAlertDialog(R.string.fingeprint_corporate_validation_message, null);
             return;
@@ -244,6 +247,7 @@ public class UserProfileViewController extends NavigationBarViewController {
      * Only individual users may open paired devices; others get an alert instead.
      */
     private void openConnectedDevices() {
+        if (userSessionInfo == null) return;
         if (!UserRole.IndividualUser.equals(userSessionInfo.UserInfo.Role)) {
             showAlertDialog(R.string.paired_devices_corporate_message, null);
             return;
@@ -421,6 +425,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 // Caching the response makes the next appearance take the cached branch above
                 // instead of fetching again.
                 values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
+                UserProfileViewController.this.p2pSettings = (GetP2PSettingsResponse) response;
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -449,8 +454,8 @@ public class UserProfileViewController extends NavigationBarViewController {
 
                             UserProfileViewController.this.initType = null;
                         });
-                        // The click listener captures this response object, not the p2pSettings
-                        // field, which this path never assigns.
+                        // The click listener captures this response object rather than the
+                        // p2pSettings field.
                         final GetP2PSettingsResponse settings = (GetP2PSettingsResponse) response;
                         if (settings.IsActive) {
                             UserProfileViewController.this.findViewById(R.id.quickTransferDivider).setVisibility(View.VISIBLE);
