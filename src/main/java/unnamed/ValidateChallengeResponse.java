@@ -11,7 +11,8 @@ import java.util.HashMap;
 
 /**
  * Orders section keys: scan to pay first, then popular payments, then new payments, then sections
- * holding lists before others. Lists are ordered by the category of their first entry.
+ * holding lists before others, and the other-payments section last. Lists are ordered by the category
+ * of their first entry.
  */
 public final class ValidateChallengeResponse implements Comparator<String> {
 
@@ -41,10 +42,15 @@ public final class ValidateChallengeResponse implements Comparator<String> {
 			return +1;
 		}
 
-		//Then the popular payments section
-		if (contextRef.get().getString(R.string.payments_popular).equals(a) || contextRef.get().getString(R.string.nesp).equals(b)) {
+		//The section for other payments goes last
+		if (contextRef.get().getString(R.string.nesp).equals(b)) {
 			return -1;
 		}
+		if (contextRef.get().getString(R.string.nesp).equals(a)) {
+			return +1;
+		}
+
+		//Then the popular payments section
 		if (contextRef.get().getString(R.string.payments_popular).equals(a)) {
 			return -1;
 		}
