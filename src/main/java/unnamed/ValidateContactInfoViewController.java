@@ -80,6 +80,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                                     // request.getMobile() below refers to the number the OTP went
                                     // to.
                                     request.setContactInfo(mode, dialCodeCell.getFullMobilePhone());
+                                    request.setMobileSuccessfullyChanged(false);
                                     // Ask for the OTP sent to the mobile phone and validate it
                                     ViewNavigator.sharedInstance().navigateToViewController(new ValidateMobileOtpViewController(getContext(), R.string.empty, request.getMobile(), new OtpListener() {
                                         @Override
@@ -147,6 +148,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                                     // The email is stored only after the code was sent, so a
                                     // failed send leaves the previous value in place.
                                     request.setContactInfo(mode, contactInput.getText().toString());
+                                    request.setEmailSuccessfullyChanged(false);
                                     ViewNavigator.sharedInstance().navigateToViewController(new OnboardingOtpView(113, getContext(), 2, mode, request));
                                 }
                             });
@@ -194,7 +196,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                 contactInput.addTextChangedListener(emailTextWatcher);
                 // When no email has been entered yet, the initial email is shown instead.
                 contactInput.setText(request.getEmail() != null ? request.getEmail() : request.getInitialEmail());
-                contactInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                contactInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 contactInput.setEms(10);
                 contactInput.setOnFocusChangeListener((v, hasFocus) -> {
                     if (hasFocus) {
