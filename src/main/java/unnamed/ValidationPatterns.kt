@@ -64,7 +64,7 @@ object ValidationPatterns {
   }.getOrNull()
 
   val UPPER_LOWER_CASE_PATTERN: Pattern? = runCatching {
-    Pattern.compile("^.*[~`!@#$%^&*()_\\-+={\\\\[}\\\\]|:;\\\"\'<,>.?].*\$")
+    Pattern.compile("^(?=.*[a-z])(?=.*[A-Z]).*\$")
   }.getOrNull()
 
   val LOWER_CASE_LATIN_PATTERN: Pattern? = runCatching {
