@@ -135,7 +135,7 @@ class VectorPathView : AppCompatImageButton(null) {
         else {
             // Reusing the Path keeps its fill type, which rewind could reset, so that pathFillType
             // still applies.
-            if(trimmedPath == path) { trimmedPath = Path() }
+            if(trimmedPath == path) { trimmedPath = Path().apply { fillType = pathFillType } }
             else {
                 val fillType = trimmedPath.fillType
                 trimmedPath.rewind()
