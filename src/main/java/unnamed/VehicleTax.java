@@ -84,7 +84,7 @@ public final class VehicleTax extends VehicleTaxBuilder
             {
                 ((InfoTextView)this.findViewById(R.id.vehicleTaxBuilderRegistrationNumberDescription)).setText(f.Info);
             }
-            else if (f.FieldName.equals("code1"))
+            else if (f.FieldName.equals("Code1"))
             {
                 // Exactly nine digits; min and max are pinned to the same value.
                 f.MinLength = 9;
@@ -93,7 +93,7 @@ public final class VehicleTax extends VehicleTaxBuilder
                 f.MinValue = 9.0;
                 f.Regex = "^[0-9]{9}$";
             }
-            else if (f.FieldName.equals("code2"))
+            else if (f.FieldName.equals("Code2"))
             {
                 // Exactly eleven digits.
                 f.MinLength = 11;
@@ -728,7 +728,7 @@ public final class VehicleTax extends VehicleTaxBuilder
 
                 if (pr.dynamicPaymentWithCard)
                 {
-                    boolean hasInstallments = (pr.paymentDetails.Installments != null && (pr.paymentDetails.Installments.split(",").length != 0));
+                    boolean hasInstallments = (installmentOptions != null);
                     VehicleTax.this.findViewById(R.id.vehicleTaxBuilderSelectInstallmentsRL).setVisibility((hasInstallments) ? View.VISIBLE : View.GONE);
                 }
 
