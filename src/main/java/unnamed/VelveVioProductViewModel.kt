@@ -72,6 +72,7 @@ class VelveVioProductViewModel @Inject constructor(
                     if (errorModel.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         mutableUiState.emit(UiState.error(result.errorData))
                     } else {
+                        mutableUiState.emit(UiState.loading(false))
                         navigate(VelveVioDirections.toErrorFragment(ErrorType.Technical))
                     }
                 }
