@@ -127,11 +127,11 @@ public class VendorListFilterDialog extends OtSheetDialogFragment implements Fil
             s.text = preferenceCenterData.optString("PCenterApplyFiltersText");
 
             if (OtUtils.isNullOrEmpty(s.getTextColor())) {
-                s.text = preferenceCenterData.optString("PcButtonTextColor");
+                s.textColor = preferenceCenterData.optString("PcButtonTextColor");
             }
 
             if (OtUtils.isNullOrEmpty(s.backgroundColor)) {
-                s.text = preferenceCenterData.optString("PcButtonColor");
+                s.backgroundColor = preferenceCenterData.optString("PcButtonColor");
             }
 
             // The cancel text is filled only when the theme left it empty.
@@ -141,11 +141,11 @@ public class VendorListFilterDialog extends OtSheetDialogFragment implements Fil
             }
 
             if (OtUtils.isNullOrEmpty(k.textColor)) {
-                k.text = preferenceCenterData.optString("PcTextColor");
+                k.textColor = preferenceCenterData.optString("PcTextColor");
             }
 
             if (OtUtils.isNullOrEmpty(localUiConfig.titleTextProperty.textColor)) {
-                localUiConfig.titleTextProperty.text = preferenceCenterData.optString("PcTextColor");
+                localUiConfig.titleTextProperty.textColor = preferenceCenterData.optString("PcTextColor");
             }
         } catch (JSONException e) {
             OtLogger.log(
