@@ -372,6 +372,9 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
                     if (transactionFilter.useCustomAmountRange) {
                         EditText startAmount = (EditText) getView().findViewById(R.id.transactionFilterStartAmountEditText);
                         EditText endAmount = (EditText) getView().findViewById(R.id.transactionFilterEndAmountEditText);
+                        // Losing focus reformats the typed text into the form read below.
+                        startAmount.clearFocus();
+                        endAmount.clearFocus();
                         try {
                             // The text is read in comma-decimal form: every dot is dropped as a
                             // grouping mark and the comma becomes the decimal point. So "1.234,50"
@@ -688,13 +691,18 @@ public class VerifyData extends Fragment implements DatePickerFragment.DatePicke
     }
 
     /**
-     * Parses with Double.parseDouble, so only dot-decimal text is accepted. On success, the amount
+     * Parses dot-decimal text first, then the comma-decimal form shown by the field. On success, the amount
      * is stored in the delegate's filter and the formatted text is returned. On failure, null is
      * returned, which empties the field, and the stored amount is left as it was.
      */
     private String formatAmount(Editable editable, int resId) {
         try {
-            Double amount = Double.parseDouble(editable.toString());
+            Double amount;
+            try {
+                amount = Double.parseDouble(editable.toString());
+            } catch (NumberFormatException e) {
+                amount = Double.parseDouble(editable.toString().replace(".", "").replace(",", "."));
+            }
             TransactionFilter transactionFilter = (TransactionFilter) delegate.getTransactionFilter();
             if (resId == R.id.transactionFilterEndAmountEditText) {
                 transactionFilter.endAmount = amount;
