@@ -89,8 +89,12 @@ class VibeSettingsViewModel(
 
     fun prepareBiometricRequestForOtp() {
         // Kept in a field so registerBiometricsForSignOn sends the same key request the challenge
-        // was prepared with; a null request is still sent here.
+        // was prepared with; a null request is reported as an error and not sent.
         keyRequest = generateKeyRequest()
+        if (keyRequest == null) {
+            challengeRequest.value = Resource.error(genericCommunicationError())
+            return
+        }
 
         viewModelScope.launch {
             challengeRequest.value = Resource.loading()
@@ -170,7 +174,7 @@ class VibeSettingsViewModel(
     private fun generateKeyRequest(): BiometricData? {
         try {
             val newKeyAlias = UUID.randomUUID().toString()
-            val keyPair = generateKeyPair(newKeyAlias, 1024)
+            val keyPair = generateKeyPair(newKeyAlias, 2048)
 
             // If keyPair is null this still records the alias with a null public key, which makes
             // later registration return early.
