@@ -15,7 +15,8 @@ class VibeStateRepositoryImpl @Inject constructor(
     }
 
     override fun getVibeStateData(): DataResult<VibeOnBoardingData> {
-        val stateJson = vibePreferencesManager.preferences.getString("VIBE_STATE_PREF_KEY", "NONE") as String
+        val stateJson = vibePreferencesManager.preferences.getString("VIBE_STATE_PREF_KEY", null)
+            ?: return DataResult.success(VibeOnBoardingData(VibeOnBoardingState.NONE))
         // Stored text that does not parse is overwritten with NONE by deserialize(), and an error
         // is returned instead.
         return stateJson.toVibeOnBoardingData()?.let {
