@@ -56,8 +56,10 @@ fun VideoCallIntroContent(modifier: Modifier, uiState: ContentState,
     }else {
         permissions.add(ACCESS_FINE_LOCATION)
     }
+    var permissionsAnswered by remember { mutableStateOf(false) }
     val permissionsState =
-        rememberMultiplePermissionsState(permissions = permissions)
+        rememberMultiplePermissionsState(permissions = permissions,
+            onPermissionsResult = { permissionsAnswered = true })
 
     if (uiState is ContentState.PermissionsRequired) {
         SettingsRedirectDialog(permissions = uiState.permissions, onConfirm = onShowContent)
@@ -109,14 +111,16 @@ fun VideoCallIntroContent(modifier: Modifier, uiState: ContentState,
                 onLongClick = onDebugOptions,
             onClick = {
                 openDialog = true
+                permissionsAnswered = false
                 onCheckPermissions((uiState as? ContentState.Restarted)?.reStartCount ?: 0)
                 permissionsState.launchMultiplePermissionRequest()
             }
         )
     }
-    // This runs on every recomposition while the dialog is open. The permission results coming
-    // back from the system cause the recomposition that resolves it.
-    if (openDialog) {
+    // This runs once for each answer: the permission results coming back from the system set
+    // permissionsAnswered and cause the recomposition that resolves it.
+    if (openDialog && permissionsAnswered) {
+        permissionsAnswered = false
         if (permissionsState.allPermissionsGranted) {
             openDialog = false
             onProceedToVideoCall()
