@@ -62,6 +62,8 @@ class VideoCallQueue(private val builder: OnBoardingAPI.Builder) : VideoCallServ
         private val continuation: Continuation<Result<Unit>>
     ) : OnBoardingEventListener(HUB, custom) {
 
+        private var finished = false
+
         override fun onMessageReceived(sender: String, message: String?) {
             val data = getValuesFromMessage(message)
 
@@ -74,7 +76,8 @@ class VideoCallQueue(private val builder: OnBoardingAPI.Builder) : VideoCallServ
 
             // Only the exact "0"/"0" pair ends the wait. Malformed messages arrive as empty
             // strings, so they are reported but never finish the queue.
-            if (row == "0" && time == "0") {
+            if (row == "0" && time == "0" && !finished) {
+                finished = true
                 // Disabling before resuming keeps a later "0:0" message from resuming the
                 // continuation a second time.
                 disable()
@@ -83,12 +86,18 @@ class VideoCallQueue(private val builder: OnBoardingAPI.Builder) : VideoCallServ
         }
 
         /**
-         * State changes and connection errors are only logged; they never resume waitInQueue.
+         * State changes are logged. After a connection error the handler reconnects while
+         * generation is below 2 and then disables the listener; only that last error ends
+         * waitInQueue with a failure.
          */
         override fun onStateChanged(state: OnBoardingEventListener.ConnectionState, exception: Throwable?) {
             val reason = exception?.message ?: ""
             val errorText = if (reason.isNotEmpty()) " with error '${reason}'" else ""
             DebugLogger.log("Queue state changed to $state $errorText")
+            if (exception != null && OnBoardingEventListener.generation >= 2 && !finished) {
+                finished = true
+                continuation.resume(Result.failure(exception))
+            }
         }
     }
 
