@@ -274,6 +274,7 @@ fun TextView.clickify(
     onClicked: ((String) -> Unit)? = null
 ) {
     val start = text.indexOf(linkText)
+    if (start < 0) return
     val end = start + linkText.length
 
     val spannable = SpannableStringBuilder.valueOf(text)
@@ -318,6 +319,7 @@ fun TextView.setupClickableDetailLinks(
     // HashMap iteration order is unspecified.
     text = descriptionText
     spannableMap.forEach { (key, value) ->
+        if (descriptionText.indexOf(key) < 0) return@forEach
         setCustomSpanUrl(value, descriptionText.indexOf(key), descriptionText.indexOf(key) + key.length) { url ->
             onClicked(url, key)
         }
@@ -331,6 +333,7 @@ fun TextView.setupClickableLinks(
 ) {
     text = descriptionText
     spannableMap.forEach { (key, value) ->
+        if (descriptionText.indexOf(key) < 0) return@forEach
         setCustomSpanUrl(value, descriptionText.indexOf(key), descriptionText.indexOf(key) + key.length) { url ->
             onClicked(url, key)
         }
@@ -345,6 +348,7 @@ fun TextView.setupClickableLinks(
 ) {
     text = descriptionText
     spannableMap.forEach { (key, value) ->
+        if (descriptionText.indexOf(key) < 0) return@forEach
         setCustomSpanUrl(urlTextColor, value, descriptionText.indexOf(key), descriptionText.indexOf(key) + key.length) { url ->
             onClicked(url)
         }
