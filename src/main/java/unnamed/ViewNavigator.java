@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -126,7 +128,9 @@ public class ViewNavigator {
     public void onRestoreInstanceState(final ViewControllerHost context, final Bundle bundle, final Gson gson) {
 
         // A missing key yields null, and then nothing is restored.
-        final Bundle[] viewNavBundle = (Bundle[]) bundle.getParcelableArray("viewNavBundle");
+        final Parcelable[] viewNavParcelables = bundle.getParcelableArray("viewNavBundle");
+        final Bundle[] viewNavBundle = viewNavParcelables == null ? null
+                : Arrays.copyOf(viewNavParcelables, viewNavParcelables.length, Bundle[].class);
 
         if(viewNavBundle != null) {
             for (final Bundle element : viewNavBundle
@@ -143,7 +147,7 @@ public class ViewNavigator {
                     // Each controller receives its own saved bundle, so it can read back what its
                     // onSaveInstanceState wrote.
                     final ViewController viewController = constructor.newInstance(context, element, gson);
-                    this.navigateToViewController(viewController);
+                    this.navigateToViewController(viewController, false);
                     navigateToNext(false, null);
 
                 } catch (Exception e) {
@@ -984,7 +988,9 @@ public class ViewNavigator {
         }
 
         viewController.viewWillStartToAppear();
-        navigationStack.get(navigationStack.size() - 1).viewWillStartToDisappear();
+        if (navigationStack.size() > 1) {
+            navigationStack.get(navigationStack.size() - 2).viewWillStartToDisappear();
+        }
 
         if (this.redesignViewNavigatorDelegate != null) {
             this.redesignViewNavigatorDelegate.previousViewControllerWillStartToDisappear();
@@ -1015,13 +1021,15 @@ public class ViewNavigator {
     public void onNavigationToNextAnimationEnd(Animation animation,
                                                VisibleViewController viewController,
                                                Animation.AnimationListener animationListener) {
-        // Needs at least two stack entries, because position size - 2 is the controller that was
-        // covered. With a single entry get(-1) throws IndexOutOfBoundsException.
+        // Position size - 2 is the controller that was covered. With a single entry there is no
+        // covered controller, so that step is skipped.
         this.navigationInProgress = false;
 
-        ViewController pviewController = navigationStack.get(navigationStack.size() - 2);
-        // The covered controller stays in the stack so that navigating back can show it again.
-        pviewController.viewDidDisappearButNotDeleted();
+        if (navigationStack.size() > 1) {
+            ViewController pviewController = navigationStack.get(navigationStack.size() - 2);
+            // The covered controller stays in the stack so that navigating back can show it again.
+            pviewController.viewDidDisappearButNotDeleted();
+        }
 
         if (this.redesignViewNavigatorDelegate != null) {
             this.redesignViewNavigatorDelegate.previousViewControllerDidDisappearButNotDeleted();
