@@ -94,11 +94,6 @@ class ViewNestedScrollConnection(
         return if (nestedScrollingHelper.dispatchNestedPreFling(
                 available.x.toViewVelocity(),
                 available.y.toViewVelocity(),
-            ) ||
-            nestedScrollingHelper.dispatchNestedFling(
-                available.x.toViewVelocity(),
-                available.y.toViewVelocity(),
-                true,
             )
         ) {
             available
@@ -108,12 +103,23 @@ class ViewNestedScrollConnection(
     }
 
     /**
-     * Returning Velocity.Zero leaves all remaining velocity unclaimed.
+     * The remaining velocity counts as consumed only when a view parent took the fling;
+     * otherwise Velocity.Zero leaves it unclaimed.
      */
     override suspend fun onPostFling(
         consumed: Velocity,
         available: Velocity,
     ): Velocity {
+        val result = if (nestedScrollingHelper.dispatchNestedFling(
+                available.x.toViewVelocity(),
+                available.y.toViewVelocity(),
+                true,
+            )
+        ) {
+            available
+        } else {
+            Velocity.Zero
+        }
         // Stop any nested scroll still running for touch or non-touch input.
         if (nestedScrollingHelper.hasNestedScrollingParent(ViewCompat.TYPE_TOUCH)) {
             nestedScrollingHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH)
@@ -121,6 +127,6 @@ class ViewNestedScrollConnection(
         if (nestedScrollingHelper.hasNestedScrollingParent(ViewCompat.TYPE_NON_TOUCH)) {
             nestedScrollingHelper.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
         }
-        return Velocity.Zero
+        return result
     }
 }
