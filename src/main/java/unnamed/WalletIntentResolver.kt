@@ -30,20 +30,20 @@ object WalletIntentResolver {
                 return null
             } catch (e: IllegalArgumentException) {
                 return null
-            }.asJsonObject
+            }.takeIf { it.isJsonObject }?.asJsonObject ?: return null
 
         // panLast4 is tested first, so data with both keys is treated as VISA; neither key gives
         // null.
         return when {
             jsonResponse.has("panLast4") -> {
                 WalletRegistrationParams(
-                    cardNumberSuffix = jsonResponse.get("panLast4").asString ?: return null,
+                    cardNumberSuffix = jsonResponse.get("panLast4").takeIf { it.isJsonPrimitive }?.asString ?: return null,
                     cardType = WalletRegistrationParams.CardType.VISA
                 )
             }
             jsonResponse.has("accountPanSuffix") -> {
                 WalletRegistrationParams(
-                    cardNumberSuffix = jsonResponse.get("accountPanSuffix").asString ?: return null,
+                    cardNumberSuffix = jsonResponse.get("accountPanSuffix").takeIf { it.isJsonPrimitive }?.asString ?: return null,
                     cardType = WalletRegistrationParams.CardType.MASTERCARD
                 )
             }
