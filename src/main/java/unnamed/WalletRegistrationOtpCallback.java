@@ -29,6 +29,9 @@ class WalletRegistrationOtpCallback implements ServiceCallbacks.ResponseCallback
     @Override
     public void postSuccessFull(final TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
         // The authentication prompt and the follow-up request are started on the UI thread.
+        if (MainActivity.getActivity() == null) {
+            return;
+        }
         MainActivity.getActivity().runOnUiThread(() -> {
             final TorviVik.Security.EnquiryOTPResponse enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) response;
             // When an OTP is required, card pay data is requested only after the user supplies
@@ -65,7 +68,7 @@ class WalletRegistrationOtpCallback implements ServiceCallbacks.ResponseCallback
     public String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
         // Any enquiry error sends the user to the SYSTEM_ERROR screen, and the flow stays open
         // there.
-        Tracker.CustomEvent("WalletRegistration EnquiryOTP PostError: " + error.Message);
+        Tracker.CustomEvent("WalletRegistration EnquiryOTP PostError: " + (error != null ? error.Message : null));
         ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
         return null;
     }
