@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import java.io.IOException
@@ -25,11 +26,23 @@ fun WebView.loadHtmlInTemplate(
         }
     }
     setOnTouchListener(object : View.OnTouchListener {
+        private val touchSlop = ViewConfiguration.get(this@loadHtmlInTemplate.context).scaledTouchSlop
+        private var downX = 0f
+        private var downY = 0f
+        private var dragged = false
+
         override fun onTouch(view: View, event: MotionEvent): Boolean {
             val e: MotionEvent = event
-            // Every ACTION_UP is consumed, so the WebView never follows a link itself; the tapped
+            if (e.action == MotionEvent.ACTION_DOWN) {
+                downX = e.x
+                downY = e.y
+                dragged = false
+            } else if (e.action == MotionEvent.ACTION_MOVE && !dragged) {
+                dragged = Math.abs(e.x - downX) > touchSlop || Math.abs(e.y - downY) > touchSlop
+            }
+            // Every ACTION_UP that ends a tap is consumed, so the WebView never follows a link itself; the tapped
             // link goes to onLinkClick, any other tap to onDefaultClick.
-            if (e.action == MotionEvent.ACTION_UP) {
+            if (e.action == MotionEvent.ACTION_UP && !dragged) {
                 val result = this@loadHtmlInTemplate.getHitTestResult()
                 if (result.type == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
                     onLinkClick(result.getExtra())
