@@ -185,6 +185,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
                         if (requiredDocument.kind == RequiredDocument.Kind.ALL) {
                             add("jpeg")
                             add("jpg")
+                            add("png")
                             add("bmp")
                             add("gif")
                             add("tif")
@@ -289,7 +290,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
         files.observe(viewLifecycleOwner) {
             adapterUri.dataset = it
             binding.listFiles.isVisible = it.isNotEmpty()
-            binding.buttonMain.root.isEnabled = it.isNotEmpty()
+            setButtonState()
         }
 
         binding.listFiles.run {
@@ -345,7 +346,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
                         setFragmentResult(RESULT_KEY, bundleOf())
                         dismiss()
                     } else {
-                        ErrorDialogs.createNetworkErrorDialog(requireContext())
+                        ErrorDialogs.createNetworkErrorDialog(requireContext()).show()
                     }
                 }
 
