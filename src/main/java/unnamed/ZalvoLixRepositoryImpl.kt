@@ -134,7 +134,7 @@ internal class ZalvoLixRepositoryImpl(
     // This calls the same endpoint as retrieveProcess but keeps the full loan, card and document
     // lists; missing required-document lists become empty.
     api.retrieveProcess(request)
-  }.map { response ->
+  }.mapCatching { response ->
     ProcessData(
       loans = response.loans,
       cards = response.cards,
