@@ -56,7 +56,7 @@ public class closeDrawer {
      */
     public static PointF calculateOffsets(Rect outSize, float currentScale, Path... stencil) {
         RectF stencilRect = new RectF();
-        stencilRect.set(Float.MAX_VALUE, Float.MAX_VALUE, Float.MIN_VALUE, Float.MIN_VALUE);
+        stencilRect.set(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
         for(int index = 0; index < stencil.length; ++index) {
             RectF stencilPath = new RectF();
             stencil[index].computeBounds(stencilPath, false);
