@@ -156,6 +156,7 @@ public final class filledTonalButtonColors {
 
     // Switching provider: builds the binding selected by the id held in serialize.
     static final class deserialize<T> implements Provider<T> {
+      int serialize;
 
       /**
        * Every branch runs a constructor or a factory at call time, and this method keeps no
