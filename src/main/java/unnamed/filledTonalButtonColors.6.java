@@ -76,6 +76,13 @@ public final class filledTonalButtonColors {
         private final DBPagedRequestBase BundleDetails;
         private final Fragment serialize;
 
+        ExecutePaymentRequest(PagedRequestBase baseParam, serialize deserializeParam,
+                DBPagedRequestBase bundleDetailsParam, Fragment fragmentParam) {
+            this.deserialize = deserializeParam;
+            this.BundleDetails = bundleDetailsParam;
+            this.serialize = fragmentParam;
+        }
+
         @Override
         public final void injectBundlesEligibleAccountsFragment(BundlesEligibleAccountsFragment fragment) {
             // The purchase and creation use cases come from different providers, isVenusLoan and
