@@ -183,6 +183,11 @@ public final class filledTonalButtonColors {
     private final PagedRequestBase pagedRequest;
 
     private Service service;
+
+    GetMessagesRequest(PagedRequestBase pagedRequest, Service service) {
+      this.pagedRequest = pagedRequest;
+      this.service = service;
+    }
   }
 
   /**
@@ -205,6 +210,17 @@ public final class filledTonalButtonColors {
      * This fragment is final, so one request stays bound to one fragment for its whole lifetime.
      */
     private final Fragment fragment;
+
+    ExecutePaymentRequest(
+        PagedRequestBase pagedRequest,
+        serialize component,
+        DBPagedRequestBase useCaseComponent,
+        Fragment fragment) {
+      this.pagedRequest = pagedRequest;
+      this.useCaseComponent = useCaseComponent;
+      this.component = component;
+      this.fragment = fragment;
+    }
 
     /**
      * Like the other empty overrides in this class, this meets the supertype's contract but sets
