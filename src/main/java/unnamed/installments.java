@@ -259,22 +259,22 @@ public class installments {
 
         // This overload also reports failed transactions since the last sign-on, so it depends on
         // the cached session info. If that info or its LastSignOn is null, the
-        // NullPointerException caught below covers it and the request is still sent.
+        // NullPointerException caught below covers it and no request is sent.
         GetUserSessionInfoResponse info = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
         // The pattern must match the backend's LastSignOn text exactly, for example "05/03/2024
         // 14:07:09". A string that does not parse is caught below.
         DateFormat f = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-        String lastSignOn = info.LastSignOn;
         Date date;
         try {
+            String lastSignOn = info.LastSignOn;
             // The parsed Date is used only to check the format. The request carries the original
             // string unchanged, so the backend gets the same text it sent.
             date = f.parse(lastSignOn);
             System.out.println(date);
 
-            // GetFailed is created only after LastSignOn has parsed. Without that, the request is
-            // built without a failed-transactions block.
+            // GetFailed is created only after LastSignOn has parsed. Without that, no request is
+            // sent (below).
             transactionsRequest.GetFailed  = new FailedTransactionsRequest();
             transactionsRequest.GetFailed.LastSignOnDateTime = lastSignOn;
 
@@ -282,6 +282,12 @@ public class installments {
             e.printStackTrace();
         } catch (NullPointerException e) {
             e.printStackTrace();
+        }
+
+        // Without GetFailed the backend would answer with the ordinary history, which both callers
+        // would take for failed transactions.
+        if (transactionsRequest.GetFailed == null) {
+            return;
         }
 
         transactionsRequest.CreditProductSearchTerm = SearchTerm;
