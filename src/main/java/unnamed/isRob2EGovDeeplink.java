@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 public final class isRob2EGovDeeplink extends SmsOtpUpdateViewHolder {
     private TextView titleView;
+    private final ColorStateList defaultTitleColors;
+    private final Typeface defaultTitleTypeface;
 
     public isRob2EGovDeeplink(View itemView) {
         super(itemView);
         titleView = (TextView) itemView.findViewById(gr.prirolix.chat.R.id.title);
+        defaultTitleColors = titleView.getTextColors();
+        defaultTitleTypeface = titleView.getTypeface();
     }
 
     @Override
@@ -23,6 +29,9 @@ public final class isRob2EGovDeeplink extends SmsOtpUpdateViewHolder {
                     .getColor(gr.prirolix.chat.R.color.textview_blue_color));
             TextView textView = titleView;
             textView.setTypeface(textView.getTypeface(), 1);
+        } else {
+            titleView.setTextColor(defaultTitleColors);
+            titleView.setTypeface(defaultTitleTypeface, 0);
         }
     }
 }
