@@ -706,13 +706,13 @@ public final class setDefaultNavigationBarItemColorsCachedmaterial3_release {
 
         public static final int abc_vector_test = 2131230888;
 
-        public static final int account_fees_info_item_bg;
+        public static final int account_fees_info_item_bg = 2131230889;
 
-        public static final int account_fees_info_item_bottom_rounded_bg;
+        public static final int account_fees_info_item_bottom_rounded_bg = 2131230890;
 
-        public static final int account_fees_info_item_bottom_with_color_rounded_bg;
+        public static final int account_fees_info_item_bottom_with_color_rounded_bg = 2131230891;
 
-        public static final int account_fees_info_item_top_rounded_bg;
+        public static final int account_fees_info_item_top_rounded_bg = 2131230892;
 
         /**
          * Numbering resumes at 2131230893, and the next field jumps to 2131230911. Later entries
