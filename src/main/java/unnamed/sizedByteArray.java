@@ -65,9 +65,8 @@ public final class sizedByteArray extends putShort
             final int top = this.frameTop + this.ovalFrameTopMargin;
             final int x = new Point(defaultWidth >> 1, defaultHeight >> 1).x;
             final int left = x - (width >> 1);
-            // Shift binds looser than minus, so this is x minus half of the uncapped width: 540 -
-            // 530 = 10.
-            this.frameX = x - (defaultWidth - (this.markerWidth >> 1) >> 1);
+            // The stored frame X is the frame's left edge.
+            this.frameX = left;
             this.frameWidth = width;
             this.frame = new Rect(left, top, width + left, height + top);
         }
@@ -99,6 +98,7 @@ public final class sizedByteArray extends putShort
         }
         // The first oval is drawn with clearXfermode; it must be reset before the outline or the
         // stroke would use it too.
+        this.framePaint.setStyle(Paint.Style.FILL);
         this.framePaint.setXfermode(this.clearXfermode);
         canvas.drawOval(new RectF(this.frame), this.framePaint);
         this.framePaint.setXfermode(null);
@@ -114,6 +114,7 @@ public final class sizedByteArray extends putShort
             this.framePaint.setPathEffect(this.solidPathEffect);
         }
         canvas.drawOval(new RectF(this.frame), this.framePaint);
+        synchronized (this.lock2) {
         if (this.hintText == null) {
             // A blank string keeps measuring and drawing valid when no hint is set.
             this.hintText = "                     ";
@@ -122,6 +123,7 @@ public final class sizedByteArray extends putShort
         // Centres the text: x = left + (frameWidth - textWidth) / 2, baseline = top + (frameHeight
         // + textHeight) / 2, in integer division.
         canvas.drawText(this.hintText, (float)(this.frame.left + (this.frame.width() - this.textBounds.width()) / 2), (float)(this.frame.top + (this.frame.height() + this.textBounds.height()) / 2), this.textPaint);
+        }
     }
     
     /**
