@@ -236,7 +236,8 @@ public class values extends FDPActionDescriptor {
 
                 @Override
                 public String postError(Error error, RequestBase request) {
-                    // Failures are not passed on, so the caller gets no callback at all.
+                    // Failures are passed on to the caller.
+                    additionalDetails.postError(error, request);
                     return null;
                 }
             });
@@ -249,8 +250,8 @@ public class values extends FDPActionDescriptor {
 
 
     public void getFeatureFlags(final ResultListener additionalDetails) {
-        // Same cache-then-fetch pattern as getUserSessionInfo: errors and timeouts leave the
-        // caller without a callback.
+        // Same cache-then-fetch pattern as getUserSessionInfo: timeouts leave the caller without a
+        // callback.
         FeatureFlagsResponse responseBase = (FeatureFlagsResponse) checkCache(FeatureFlagsResponse.class);
         if (responseBase != null) {
             additionalDetails.postSuccessFull(responseBase, null);
@@ -272,6 +273,7 @@ public class values extends FDPActionDescriptor {
 
                 @Override
                 public String postError(Error error, RequestBase request) {
+                    additionalDetails.postError(error, request);
                     return null;
                 }
             });
@@ -285,7 +287,7 @@ public class values extends FDPActionDescriptor {
     }
 
     public void getPeriodicReviews(final ResultListener additionalDetails) {
-        // Unlike the methods above, errors are forwarded to the caller. A timeout is still only
+        // As in the methods above, errors are forwarded to the caller. A timeout is still only
         // printed.
         GetPeriodicReviewsResponse responseBase = (GetPeriodicReviewsResponse) checkCache(GetPeriodicReviewsResponse.class);
         if (responseBase != null) {
@@ -336,7 +338,7 @@ public class values extends FDPActionDescriptor {
     }
 
     public void getIncomingDocumentsCount(final ResultListener additionalDetails) {
-        // Keyed by a plain string rather than a class. Errors and timeouts give no callback.
+        // Keyed by a plain string rather than a class. Timeouts give no callback.
         GetIncomingDocumentsCountResponse response = (GetIncomingDocumentsCountResponse) checkCache("incomingDocumentsCount");
         if (response != null) {
             additionalDetails.postSuccessFull(response, null);
@@ -358,6 +360,7 @@ public class values extends FDPActionDescriptor {
 
                 @Override
                 public String postError(Error error, RequestBase request) {
+                    additionalDetails.postError(error, request);
                     return null;
                 }
             });
@@ -367,9 +370,10 @@ public class values extends FDPActionDescriptor {
     }
 
     public void getIncomingCasesCountNew(final ResponseCallback base) {
-        // Shares the "incomingCasesCount" key with getIncomingCasesCount, so whichever fetches
-        // first fills the entry both read.
-        GetIncomingCasesCountResponseNew response = (GetIncomingCasesCountResponseNew) checkCache("incomingCasesCount");
+        // Shares the "incomingCasesCount" key with getIncomingCasesCount; an entry of the other
+        // response class counts as a miss.
+        Object cachedCount = checkCache("incomingCasesCount");
+        GetIncomingCasesCountResponseNew response = cachedCount instanceof GetIncomingCasesCountResponseNew ? (GetIncomingCasesCountResponseNew) cachedCount : null;
         if (response != null)
         {
             base.getSuccessFull(response);
@@ -389,8 +393,8 @@ public class values extends FDPActionDescriptor {
                 // The flag is reset on every outcome, including the timeout below, or later calls
                 // would never send a request again.
                 incomingCasesRequestPending = false;
-                // The caller learns of the failure but receives null instead of the error.
-                base.getError(null);
+                // The caller learns of the failure and receives the error.
+                base.getError(error);
             }
 
             public void getSuccessFull(final Object result) {
@@ -411,7 +415,8 @@ public class values extends FDPActionDescriptor {
     public void getIncomingCasesCount(final ResultListener additionalDetails) {
         // Shares the cache key and pending flag with getIncomingCasesCountNew, with the same
         // single-caller behaviour.
-        GetIncomingCasesCountResponse response = (GetIncomingCasesCountResponse) checkCache("incomingCasesCount");
+        Object cachedCount = checkCache("incomingCasesCount");
+        GetIncomingCasesCountResponse response = cachedCount instanceof GetIncomingCasesCountResponse ? (GetIncomingCasesCountResponse) cachedCount : null;
         if (response != null)
         {
             additionalDetails.postSuccessFull(response, null);
@@ -440,8 +445,8 @@ public class values extends FDPActionDescriptor {
                   @Override
                   public String postError(Error error, RequestBase request) {
                       incomingCasesRequestPending = false;
-                      // The failure is passed on with both arguments null.
-                      additionalDetails.postError(null, null);
+                      // The failure is passed on with its error and request.
+                      additionalDetails.postError(error, request);
                       return null;
                   }
             });
@@ -492,7 +497,7 @@ public class values extends FDPActionDescriptor {
     }
 
     public void getKYCPdf(final ResultListener additionalDetails) {
-        // Never cached: every call fetches the PDF again. Errors and timeouts give no callback.
+        // Never cached: every call fetches the PDF again. Timeouts give no callback.
         try {
             ServiceClientRegistry.sharedInstance().tellerCDIServiceClient.getKYCPdf(new ResultListener() {
                 @Override
@@ -508,6 +513,7 @@ public class values extends FDPActionDescriptor {
 
                 @Override
                 public String postError(Error error, RequestBase request) {
+                    additionalDetails.postError(error, request);
                     return null;
                 }
             });
