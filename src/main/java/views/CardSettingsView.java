@@ -477,7 +477,7 @@ public class CardSettingsView extends LinearLayout {
                             );
                         } catch (SessionTimeOutException e) {
                             e.printStackTrace();
-
+                            $this.withdrawalLimitView.disableEditingLimitView(false);
                         }
                         // Once a request is sent, editing is re-enabled from its response callback
                         // rather than the line below.
@@ -524,7 +524,7 @@ public class CardSettingsView extends LinearLayout {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    $this.cashLimitView.setLimit(newDayTransactionLimit);
+                                                    $this.cashLimitView.setLimit((int) newDayTransactionLimit);
                                                     $this.cashLimitView.disableEditingLimitView(false);
                                                 }
                                             });
@@ -544,7 +544,7 @@ public class CardSettingsView extends LinearLayout {
                             );
                         } catch (SessionTimeOutException e) {
                             e.printStackTrace();
-
+                            $this.cashLimitView.disableEditingLimitView(false);
                         }
                         return;
                     }
