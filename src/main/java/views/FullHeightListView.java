@@ -69,7 +69,9 @@ public class FullHeightListView extends ListView {
 
                     // The flag stays false, so the estimate is worked out again on each draw until
                     // every row is laid out.
-                    params.height = childHeight * getCount();
+                    if (childCount > 0) {
+                        params.height = childHeight * getCount();
+                    }
 
                 }
             }
