@@ -69,6 +69,8 @@ class InfoItemView : FrameLayout {
         val showSeparator =
             typedArray.getBoolean(R.styleable.InfoTextView_showSeparator, true)
 
+        typedArray.recycle()
+
         binding?.textViewValue?.setTextColor(textValueColor)
 
         // The icon takes priority over the action text. With neither, both action views are
@@ -124,6 +126,7 @@ class InfoItemView : FrameLayout {
     }
 
     fun setTitle(text: String) {
+        binding?.textViewDescription?.visibility = View.VISIBLE
         binding?.textViewDescription?.text = text
     }
 
