@@ -31,7 +31,7 @@ import unnamed.DrawableBitmapUtils;
  * one character per box. The boxes are drawn by the background drawable.
  */
 public class PinInputLayout extends LinearLayout {
-  protected int numberOfCells;
+  protected int numberOfCells = 4;
   private boolean plainCells; // no padding and a thin grey border instead of the highlighted one
   protected final PinCellEditText editText;
   protected boolean showInput;
@@ -58,8 +58,8 @@ public class PinInputLayout extends LinearLayout {
   public PinInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    // Without attrs, numberOfCells, plainCells and showInput keep their field defaults of 0, false
-    // and false. With attrs, the cell count defaults to 4.
+    // Without attrs, numberOfCells, plainCells and showInput keep their field defaults of 4, false
+    // and false. With attrs, the cell count also defaults to 4.
     if (attrs != null) {
       final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PayNowPinInput);
       try {
