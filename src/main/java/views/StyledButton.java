@@ -161,7 +161,7 @@ public class StyledButton extends AppCompatButton implements View.OnTouchListene
     }
 
     /**
-     * Dims to half opacity on down and restores on up, or on move once the pointer leaves the
+     * Dims to half opacity on down and restores on up or cancel, or on move once the pointer leaves the
      * bounds recorded at down. Moving back inside does not dim again. Returning false lets the
      * button's own click and pressed handling run.
      */
@@ -174,7 +174,7 @@ public class StyledButton extends AppCompatButton implements View.OnTouchListene
             // 120.
             pressedBounds = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             setAlpha(1.0f);
         }
         if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
