@@ -32,10 +32,10 @@ public class TintedImageView
 
     private void applyAttributes(AttributeSet attrs) {
         TypedArray styledAttributes = null;
-        // Without attributes, the multiply color has zero RGB, as does the attribute default 0.
-        // LightingColorFilter ignores its alpha, so the image is multiplied to black, plus 1 on
+        // Without attributes, the multiply color is white, as is the attribute default.
+        // LightingColorFilter ignores its alpha, so the image keeps its colors, plus 1 on
         // blue.
-        int colorFilterRGB = Integer.MIN_VALUE;
+        int colorFilterRGB = 0xFFFFFF;
 
         if (attrs != null) {
             styledAttributes = getContext().obtainStyledAttributes(attrs,
@@ -43,7 +43,7 @@ public class TintedImageView
             try {
                 // The value multiplies each channel: 0xFF8080 keeps red and roughly halves green
                 // and blue.
-                colorFilterRGB = styledAttributes.getInt(0, 0x00);
+                colorFilterRGB = styledAttributes.getInt(0, 0xFFFFFF);
             } catch (Exception ex) {
                 // keep the default filter color
             } finally {
@@ -52,7 +52,7 @@ public class TintedImageView
             }
         }
         LightingColorFilter lighting = new LightingColorFilter(colorFilterRGB, 1);
-        // The image must already be set, for example from the layout's src.
-        this.getDrawable().setColorFilter(lighting);
+        // The view applies the filter to the current image and to any image set later.
+        this.setColorFilter(lighting);
     }
 }
