@@ -82,7 +82,7 @@ public class ToggleSwipeView extends LinearLayout implements View.OnTouchListene
             canvas.drawRoundRect(this.rect, width/2, width/2, this.borderPaint);
             
             // Shade the half (upper or lower) where the last touch started
-            if (!isPressed() && touchY != null) {
+            if (isPressed() && touchY != null) {
                 path.reset();
                 
                 // Rounds one half, e.g. height 200 gives 0..100 or 100..200.
