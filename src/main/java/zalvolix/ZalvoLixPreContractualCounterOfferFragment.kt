@@ -3,7 +3,9 @@ package zalvolix
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -26,6 +28,7 @@ import unnamed.showError
 import unnamed.viewDataBinding
 import unnamed.withLoading
 import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
 
 class ZalvoLixPreContractualCounterOfferFragment :
     Fragment(R.layout.fragment_retail_credit_pre_contractual_counter_offer) {
@@ -62,6 +65,7 @@ class ZalvoLixPreContractualCounterOfferFragment :
         checkViewModel.checked.observe(viewLifecycleOwner) { button.isEnabled = it!! }
         binding.viewModel = checkViewModel
         // The first value delivered is the initial state; only later changes count as engagement.
+        checkCount = 0
         checkViewModel.check1.observe(viewLifecycleOwner) { checkCount += 1; if (checkCount > 1) tracker?.let { tracker -> tracker.trackEngagement(trackingScreen, getString(R.string.rico_precontractual_with_counter_offer_checkbox), tracker.createFlowInfo(viewModel)) } }
         binding.checkboxPrecontractual.setOnClickListener { it.setOnClickListener(null) }
         // Starts disabled; the checked observer enables it only once the checkbox value is true.
@@ -92,8 +96,8 @@ class ZalvoLixPreContractualCounterOfferFragment :
         hiddenViews.forEach { it.visibility = View.INVISIBLE }
         // Retries until the precontractual document has been loaded, then reveals the content.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Each failed attempt returns false and the whole fetch runs again, so a document list
-            // without a precontractual entry shows the error and loops back.
+            // Each failed attempt returns false and the whole fetch runs again; a document list
+            // without a precontractual entry leaves the flow instead.
             withLoading { while (!fetchDocument()); hiddenViews.forEach { it.visibility = View.VISIBLE } }
         }
     }
@@ -101,9 +105,14 @@ class ZalvoLixPreContractualCounterOfferFragment :
     private suspend fun fetchDocument(): Boolean {
         val details = viewModel.getCustomerDetails().getOrError(this) ?: return false
         val documents = viewModel.getDocuments().getOrError(this) ?: return false
-        // Unlike the two calls above, a missing document shows the error here before returning
-        // false.
-        val document = documents.find { it.type == DocumentType.PRECONTRACTUAL } ?: return false.also { showError() }
+        // Unlike the two calls above, a missing document shows the error here and then leaves the
+        // flow, as getOrError does when its dialog says to leave, since fetching again would not
+        // bring it.
+        val document = documents.find { it.type == DocumentType.PRECONTRACTUAL } ?: run {
+            showError()
+            setFragmentResult("zalvoLixResult", bundleOf("exitPoint" to "finish"))
+            throw CancellationException()
+        }
 
         viewModel.email = details.emailAddress
 
