@@ -224,6 +224,7 @@ public final class CompletedTransferViewController extends NavigationBarViewCont
             View beneficiaryBanner = view.findViewById(R.id.beneficiaryBanner);
             TextView titleTextView = view.findViewById(R.id.confirmation_beneficiary_state_info_title);
             ImageView iconImageView = view.findViewById(R.id.confirmation_beneficiary_state_info_icon);
+            beneficiaryBanner.setVisibility(View.GONE);
 
             keyTextView.setGravity(Gravity.LEFT);
 
