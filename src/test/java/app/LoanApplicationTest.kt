@@ -685,7 +685,7 @@ class LoanApplicationTest : AppSteps() {
 
     /**
      * demo1172's open application waits on the proof of income a credit officer asked of her: resumed, the wait leads to
-     * the documents asked in addition; uploaded, the application goes back to the officer, the screen telling her so.
+     * the documents asked in addition; uploaded (a PNG picture of it), the application goes back to the officer, the screen telling her so.
      */
     @Test
     fun documentsACreditOfficerAsksAreUploadedFromTheWait() {
@@ -697,7 +697,7 @@ class LoanApplicationTest : AppSteps() {
         runUntil { asked()?.isShown == true && asked()!!.childCount == 1 && spinnerGone()
                 && asked()!!.getChildAt(0).findViewById<TextView>(R.id.text_title)!!.text.toString() == "Proof of income" }
         assertEquals(main.getString(R.string.rico_docs_list_page_title_additional), main.findViewById<TextView>(R.id.text_title)!!.text.toString())
-        upload(main, asked()!!.getChildAt(0), "payslip.pdf")
+        upload(main, asked()!!.getChildAt(0), "payslip.png")
         val next = main.findViewById<View>(R.id.button_main_include)!!
         runUntil { next.isEnabled && main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && spinnerGone() }
         next.performClick()
@@ -792,7 +792,7 @@ class LoanApplicationTest : AppSteps() {
         return main
     }
 
-    /** The document's row's Upload: the upload's dialog, where the system's picker answers with this PDF, which the dialog lists and uploads. */
+    /** The document's row's Upload: the upload's dialog, where the system's picker answers with this file, which the dialog lists and uploads. */
     private fun upload(main: MainActivity, row: View, name: String) {
         row.findViewById<View>(R.id.button_upload)!!.performClick()
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.card_upload)?.isShown == true }
