@@ -3,7 +3,9 @@ package e
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -19,6 +21,7 @@ import gr.prirolix.rico.dto.RequestStatus
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
 import unnamed.DocumentLinks
 import unnamed.PdfDisplayer as DocumentViewer
 import unnamed.GdprCheckRules
@@ -171,10 +174,10 @@ class ZalvoLixPreContractualGdprFragment :
     private suspend fun fetchDocument(): Boolean {
         val customerData = model.getCustomerDetails().getOrError(this)?: return false
         val contentResult = model.getDocuments().getOrError(this)?: return false
-        // A response without a PRECONTRACTUAL document counts as a failure, so the caller fetches
-        // again.
+        // A response without a PRECONTRACTUAL document shows the error and then leaves the flow,
+        // as getOrError does when its dialog says to leave, since fetching again would not bring it.
         val doc = contentResult.firstOrNull() { it.type == DocumentType.PRECONTRACTUAL } ?: run {
-            showError(); return false
+            showError(); setFragmentResult("zalvoLixResult", bundleOf("exitPoint" to "finish")); throw CancellationException()
         }
         model.email = customerData.emailAddress
         // A null email leaves only the subtitle and a trailing newline.
