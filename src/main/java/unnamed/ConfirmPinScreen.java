@@ -171,15 +171,15 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
 
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 is ACTION_DOWN and 1 is ACTION_UP. Pressing reveals the PIN and releasing masks it
-        // again, since each event toggles. Returning true on down is what lets the view receive
-        // the up event.
+        // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Pressing reveals the PIN and
+        // releasing or cancelling masks it again, since each event toggles. Returning true on down
+        // is what lets the view receive the up event.
         int action = motionEvent.getAction();
         if (action == 0) {
             view.setAlpha(0.5f);
             this.pinEntryView.toggleMask();
             return true;
-        } else if (action != 1) {
+        } else if (action != 1 && action != 3) {
             return false;
         } else {
             view.setAlpha(1.0f);
