@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -126,7 +127,7 @@ public class ToggleSwipeView extends LinearLayout implements View.OnTouchListene
         
         public final void setAlpha(int alpha) {}
         public final int getOpacity() {
-            return -1;
+            return PixelFormat.TRANSLUCENT;
         }
         
         public final void setColorFilter(ColorFilter colorFilter) {}
