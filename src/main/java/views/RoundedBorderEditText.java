@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -83,7 +84,7 @@ public class RoundedBorderEditText extends EditText {
     }
     
     public final int getOpacity() {
-      return -1;
+      return PixelFormat.TRANSLUCENT;
     }
     
     public final void setAlpha(int param1Int) {}
