@@ -113,7 +113,7 @@ public class DescriptionImageFragment extends Fragment {
         }
 
         public int getOpacity() {
-            return PixelFormat.OPAQUE;
+            return PixelFormat.TRANSLUCENT;
         }
     }
     public static final String X_KEY = "x";
