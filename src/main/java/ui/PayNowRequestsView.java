@@ -1393,7 +1393,7 @@ public class PayNowRequestsView extends RelativeLayout
 
 		public final int getOpacity()
 		{
-			return PixelFormat.OPAQUE;
+			return PixelFormat.TRANSLUCENT;
 		}
 	}
 
@@ -1527,7 +1527,7 @@ public class PayNowRequestsView extends RelativeLayout
 
 		public final int getOpacity()
 		{
-			return PixelFormat.OPAQUE;
+			return PixelFormat.TRANSLUCENT;
 		}
 	}
 
@@ -1579,7 +1579,7 @@ public class PayNowRequestsView extends RelativeLayout
 
 		public final int getOpacity()
 		{
-			return PixelFormat.OPAQUE;
+			return PixelFormat.TRANSLUCENT;
 		}
 	}
 
@@ -2034,7 +2034,7 @@ public class PayNowRequestsView extends RelativeLayout
 
 		public int getOpacity()
 		{
-			return PixelFormat.OPAQUE;
+			return PixelFormat.TRANSLUCENT;
 		}
 
 		public void setAlpha(int alpha)
