@@ -53,8 +53,8 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
 
         @Override // android.graphics.drawable.Drawable
         public final int getOpacity() {
-            // -1 is PixelFormat.TRANSLUCENT.
-            return -1;
+            // -3 is PixelFormat.TRANSLUCENT.
+            return -3;
         }
 
         MonthDrawable() {
