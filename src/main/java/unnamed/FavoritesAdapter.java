@@ -256,8 +256,8 @@ public class FavoritesAdapter extends BaseAdapter {
 
         @Override
         public final int getOpacity() {
-            // -1 is PixelFormat.OPAQUE.
-            return -1;
+            // -3 is PixelFormat.TRANSLUCENT.
+            return -3;
         }
 
         @Override
