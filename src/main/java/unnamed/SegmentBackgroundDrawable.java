@@ -17,8 +17,8 @@ public final class SegmentBackgroundDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -1 is PixelFormat.OPAQUE, reported regardless of the paint colors.
-        return -1;
+        // -3 is PixelFormat.TRANSLUCENT, reported regardless of the paint colors.
+        return -3;
     }
 
     /**
