@@ -77,7 +77,7 @@ public final class TransferBonusPointsBuilder extends TransactionBuilderBase imp
         }
 
         final SeekBar pointsSeekBar = (SeekBar) findViewById(R.id.transferPointsSeekBar);
-        final int maxValue = (int) Double.parseDouble(cardBonusResponse.TotalPoints);
+        final int maxValue = cardBonusResponse != null ? (int) Double.parseDouble(cardBonusResponse.TotalPoints) : 0;
 
         // The listener is detached while progress and max are initialised, so this setup does not
         // write into the points field.
@@ -182,7 +182,7 @@ public final class TransferBonusPointsBuilder extends TransactionBuilderBase imp
                     return;
                 }
                 // The amount cannot exceed the card's total bonus points.
-                if (transactionInfo.amount.doubleValue() > Double.parseDouble(cardBonusResponse.TotalPoints)) {
+                if (transactionInfo.amount.doubleValue() > maxValue) {
                     EntrustMethods.validateText(getView().getContext(), null, R.string.validation_transfer_bonus_amount_points);
                     return;
                 }
@@ -260,8 +260,6 @@ public final class TransferBonusPointsBuilder extends TransactionBuilderBase imp
                 pointsAmountEditText.setSelection(pointsAmountEditText.getText().length());
 
                 pointsSeekBar.setProgress((int) selectedPoints);
-                // Makes the card field's watcher skip its next change.
-                updatingFields = true;
 
             }
 
@@ -353,8 +351,11 @@ public final class TransferBonusPointsBuilder extends TransactionBuilderBase imp
             HashMap<ProductRequestType, Product[]> selectableProducts = new HashMap<>();
             ProductRequestType rq = ProductRequestType.AllCards;
 
-            // Reads the first cached AllCards response, which must already be cached.
-            Product[] currentTransferControlledProductInfos = ((TorviVik.Products.GetProfileProductsResponse) ((ArrayList) values.sharedInstance().checkCache(rq)).get(0)).Products;
+            // Reads the first cached AllCards response; does nothing until it is cached.
+            Object cachedCards = values.sharedInstance().checkCache(rq);
+            if (cachedCards == null)
+                return;
+            Product[] currentTransferControlledProductInfos = ((TorviVik.Products.GetProfileProductsResponse) ((ArrayList) cachedCards).get(0)).Products;
 
             ArrayList<Product> creditTransferControlledProductInfos = new ArrayList<Product>();
 

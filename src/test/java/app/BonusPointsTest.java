@@ -46,8 +46,10 @@ public class BonusPointsTest extends AppSteps {
         openMyBonus();
         tap(R.id.transferPointsButton);
         runUntil(() -> top() instanceof TransferBonusPointsBuilder);
-        type(R.id.transferPointsBuilderToCardEditText, "5412000055556666");
+        // A card number typed a key at a time, then replaced after the points are entered: the transfer goes to the new one.
+        for (char key : "5412000099990000".toCharArray()) ((android.widget.EditText) top().findViewById(R.id.transferPointsBuilderToCardEditText)).append(String.valueOf(key));
         type(R.id.transferPointsPointsEditText, "500");
+        type(R.id.transferPointsBuilderToCardEditText, "5412000055556666");
         tap(R.id.transferPointsBuilderContinueButton);
         runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
         tap(R.id.confirmTransferPositiveButton);
