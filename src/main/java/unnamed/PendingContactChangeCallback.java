@@ -27,6 +27,7 @@ final class PendingContactChangeCallback implements ServiceCallbacks.ResponseLis
 
         CheckPendingChangeContactsApplicationsResponse changeContactsApplicationsResponse=(CheckPendingChangeContactsApplicationsResponse)response;
 
+        if (userProfile.userSessionInfo == null) return;
         if (!UserRole.IndividualUser.equals(userProfile.userSessionInfo.UserInfo.Role)) {
             userProfile.showAlertMessage(R.string.non_taxable_retail);
             return;
