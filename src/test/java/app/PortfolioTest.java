@@ -179,7 +179,11 @@ public class PortfolioTest extends AppSteps {
     /** A fund she holds, which the bank takes orders on, is sold from its holding's row: its Sell opens the sale's details on that fund. */
     @Test
     public void fundHeldIsSoldFromItsHoldings() {
-        orderFromEquityFund(R.id.sellButton, R.string.transaction_details_sell_title);
+        DisplayPortfolioActivity page = orderFromEquityFund(R.id.sellButton, R.string.transaction_details_sell_title);
+        // A part of the holding, typed with the decimal comma the field takes, is read as that many shares.
+        page.findViewById(R.id.partialSelection).performClick();
+        ((EditText) page.findViewById(R.id.addSharesInput)).setText("10,5");
+        assertTrue(page.findViewById(R.id.buttonContinue).isEnabled());
     }
 
     /** A fund she holds, which the bank takes subscriptions on, is bought more of from its holding's row: its Buy finds it in the bank's funds and opens the purchase's details on it. */
