@@ -54,8 +54,11 @@ public class AccountFilterTest extends AppSteps {
         ListView frames = panel.findViewById(R.id.transactionFiltersOptionsListView);
         frames.performItemClick(frames.getAdapter().getView(2, null, frames), 2, 2);
         panel.findViewById(R.id.transactionFiltersAmountRangeCell).performClick();
-        ((EditText) panel.findViewById(R.id.transactionFilterStartAmountEditText)).setText("80");
         ((EditText) panel.findViewById(R.id.transactionFilterEndAmountEditText)).setText("500");
+        // The start typed with a decimal point, its field still focused when the filter is confirmed.
+        EditText start = panel.findViewById(R.id.transactionFilterStartAmountEditText);
+        start.requestFocus();
+        start.setText("80.5");
         panel.findViewById(R.id.transactionFiltersPositiveButton).performClick();
         runUntil(() -> MainActivity.transactionFilterFragment == null && transactions(page).size() == 2);
         assertTrue(transactions(page).get(0).startsWith("Transfer from Savings"));
