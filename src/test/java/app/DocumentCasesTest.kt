@@ -57,7 +57,7 @@ import unnamed.DocumentCaseUseCaseImpl
 import unnamed.FolderStructureRequest
 
 /**
- * Documents (issue 39): a link in the chat opens the documents' overview, whose tabs list the
+ * Documents: a link in the chat opens the documents' overview, whose tabs list the
  * customer's cases by status (a customer with none is told so); the cases of documents and a case's
  * documents, as the case use case takes them from the bank (my-example-documents/cases), and a case
  * submitted while a required document still waits, which the bank refuses. A document the bank asks

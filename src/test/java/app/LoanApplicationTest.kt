@@ -35,7 +35,7 @@ import stubs.server.StubServer
 import unnamed.OverviewViewController
 
 /**
- * Loan applications (issue 38): the new products' loan opens the application, whose intro shows
+ * Loan applications: the new products' loan opens the application, whose intro shows
  * once the bank (the retail credit API) answers that no application of the customer's is open, its
  * questions, and its Apply: the choice of loan among the bank's products, the bank's eligibility.
  */
