@@ -1,9 +1,31 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
+
 /**
- * Both observers default to null, so callers pass only those needed.
+ * Every hook has an empty default, so implementers override only what they need.
  */
-class SnapshotObservers(
-    val readObserver: ((Any) -> Unit)? = null,
-    val writeObserver: ((Any) -> Unit)? = null
-)
+interface SnapshotApplyObserver {
+    /**
+     * Returning null supplies no observers.
+     */
+    fun onPreCreate(parent: Snapshot?, readonly: Boolean): SnapshotObservers? {
+        return null
+    }
+
+    fun onCreated(
+        snapshot: Snapshot,
+        parent: Snapshot?,
+        observers: SnapshotObservers?
+    ) {
+    }
+
+    fun onPreDispose(snapshot: Snapshot) {
+    }
+
+    fun onApplied(
+        snapshot: Snapshot,
+        changed: Set<Any>
+    ) {
+    }
+}

@@ -1,31 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.Snapshot
-
 /**
- * Every hook has an empty default, so implementers override only what they need.
+ * Both observers default to null, so callers pass only those needed.
  */
-interface SnapshotApplyObserver {
-    /**
-     * Returning null supplies no observers.
-     */
-    fun onPreCreate(parent: Snapshot?, readonly: Boolean): SnapshotObservers? {
-        return null
-    }
-
-    fun onCreated(
-        snapshot: Snapshot,
-        parent: Snapshot?,
-        observers: SnapshotObservers?
-    ) {
-    }
-
-    fun onPreDispose(snapshot: Snapshot) {
-    }
-
-    fun onApplied(
-        snapshot: Snapshot,
-        changed: Set<Any>
-    ) {
-    }
-}
+class SnapshotObservers(
+    val readObserver: ((Any) -> Unit)? = null,
+    val writeObserver: ((Any) -> Unit)? = null
+)
