@@ -33,33 +33,33 @@ import java.lang.ref.WeakReference;
 public final class DrawableBitmapUtils {
     public static final float CORNER_RADIUS = 4.0f;
 
-    public static StaticLayout calculateTextToDraw(String str, TextPaint textPaint, int i, int i2, float f, int i3) {
-        return calculateTextToDraw(str, textPaint, i, i2, f, i3, Layout.Alignment.ALIGN_NORMAL);
+    public static StaticLayout calculateTextToDraw(String text, TextPaint textPaint, int maxWidth, int maxHeight, float textSize, int maxLines) {
+        return calculateTextToDraw(text, textPaint, maxWidth, maxHeight, textSize, maxLines, Layout.Alignment.ALIGN_NORMAL);
     }
 
-    public static Paint strokePaint(int i, float f) {
+    public static Paint strokePaint(int color, float strokeWidth) {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
-        paint.setColor(i);
-        paint.setStrokeWidth(f);
+        paint.setColor(color);
+        paint.setStrokeWidth(strokeWidth);
         return paint;
     }
 
-    public static Paint fillPaint(int i) {
+    public static Paint fillPaint(int color) {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        paint.setColor(i);
+        paint.setColor(color);
         return paint;
     }
 
-    public static TextPaint textPaint(int i, float f) {
+    public static TextPaint textPaint(int color, float textSize) {
         TextPaint textPaint = new TextPaint();
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setAntiAlias(true);
-        textPaint.setColor(i);
-        textPaint.setTextSize(f);
+        textPaint.setColor(color);
+        textPaint.setTextSize(textSize);
         return textPaint;
     }
 
@@ -67,10 +67,10 @@ public final class DrawableBitmapUtils {
      * StateListDrawable picks the first matching entry, so the wildcard entry must be added last
      * or the pressed entry is never shown.
      */
-    public static StateListDrawable clickableIcon(Context context, int i) {
+    public static StateListDrawable clickableIcon(Context context, int resId) {
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{16842919}, new ScaledIconDrawable(context, i, true));
-        stateListDrawable.addState(StateSet.WILD_CARD, new ScaledIconDrawable(context, i, false));
+        stateListDrawable.addState(new int[]{16842919}, new ScaledIconDrawable(context, resId, true));
+        stateListDrawable.addState(StateSet.WILD_CARD, new ScaledIconDrawable(context, resId, false));
         return stateListDrawable;
     }
 
@@ -93,28 +93,28 @@ public final class DrawableBitmapUtils {
          * Alpha is fixed in the constructor at 127 or 255; calls here leave it unchanged.
          */
         @Override // android.graphics.drawable.Drawable
-        public void setAlpha(int i) {
+        public void setAlpha(int alpha) {
         }
 
-        public ScaledIconDrawable(Context context, int i, boolean z) {
+        public ScaledIconDrawable(Context context, int resId, boolean isPressed) {
             this.contextRef = new WeakReference<>(context);
-            this.resId = i;
+            this.resId = resId;
             Paint fillPaint = DrawableBitmapUtils.fillPaint(-1);
             this.paint = fillPaint;
             // Pressed state is drawn half transparent
-            fillPaint.setAlpha(z ? 127 : 255);
+            fillPaint.setAlpha(isPressed ? 127 : 255);
             // Decoding uses these options, so the resource is first scaled to screen density and
             // then resized again in draw().
             this.options = DrawableBitmapUtils.BitmapOptions(context);
         }
 
         /**
-         * LightingColorFilter(i2, 0) multiplies each channel by i2's channel, so white pixels
-         * become i2 and black stays black.
+         * LightingColorFilter(overlayColor, 0) multiplies each channel by overlayColor's channel, so white pixels
+         * become overlayColor and black stays black.
          */
-        public static ScaledIconDrawable initWithOverlayColor(Context context, int i, int i2) {
-            ScaledIconDrawable scaledIconDrawable = new ScaledIconDrawable(context, i, false);
-            scaledIconDrawable.setColorFilter(new LightingColorFilter(i2, 0));
+        public static ScaledIconDrawable initWithOverlayColor(Context context, int resId, int overlayColor) {
+            ScaledIconDrawable scaledIconDrawable = new ScaledIconDrawable(context, resId, false);
+            scaledIconDrawable.setColorFilter(new LightingColorFilter(overlayColor, 0));
             return scaledIconDrawable;
         }
 
@@ -125,13 +125,13 @@ public final class DrawableBitmapUtils {
             float height = canvas.getHeight();
             float min = Math.min(width, height);
             // Icon takes 90% of the shorter side, centered
-            float f = min - (0.1f * min);
-            // For a 200x100 canvas, f = 90, so top = 5 and left = 55.
-            float f2 = (height - f) / 2.0f;
-            float f3 = (width - f) / 2.0f;
+            float size = min - (0.1f * min);
+            // For a 200x100 canvas, size = 90, so top = 5 and left = 55.
+            float top = (height - size) / 2.0f;
+            float left = (width - size) / 2.0f;
             Resources resources = this.contextRef.get().getResources();
             Bitmap decodeResource = BitmapFactory.decodeResource(resources, this.resId, this.options);
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeResource, (int) f, (int) f, false);
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeResource, (int) size, (int) size, false);
             // createScaledBitmap can return the same instance when the size already matches;
             // recycling it then would leave nothing to draw.
             if (createScaledBitmap != decodeResource) {
@@ -140,7 +140,7 @@ public final class DrawableBitmapUtils {
             } else {
                 bitmap = createScaledBitmap;
             }
-            canvas.drawBitmap(bitmap, f3, f2, this.paint);
+            canvas.drawBitmap(bitmap, left, top, this.paint);
             // Nothing is cached, so every draw decodes the resource again.
             bitmap.recycle();
         }
@@ -163,64 +163,64 @@ public final class DrawableBitmapUtils {
         return options;
     }
 
-    public static Drawable getDrawable(Context context, int i) {
-        return ContextCompat.getDrawable(context, i);
+    public static Drawable getDrawable(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
     }
 
     /**
-     * drawable2 is shown while pressed, drawable otherwise; the wildcard entry must stay last.
+     * pressedDrawable is shown while pressed, normalDrawable otherwise; the wildcard entry must stay last.
      */
-    public static StateListDrawable clickableDrawable(Drawable drawable, Drawable drawable2) {
+    public static StateListDrawable clickableDrawable(Drawable normalDrawable, Drawable pressedDrawable) {
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(new int[]{16842919}, drawable2);
-        stateListDrawable.addState(StateSet.WILD_CARD, drawable);
+        stateListDrawable.addState(new int[]{16842919}, pressedDrawable);
+        stateListDrawable.addState(StateSet.WILD_CARD, normalDrawable);
         return stateListDrawable;
     }
 
     /**
-     * The side is 2i - i*sqrt(2). For i = 100 and centre x 100: side 58.58, left = (int) 70.71 =
+     * The side is 2 * radius - radius * sqrt(2). For radius = 100 and centre x 100: side 58.58, left = (int) 70.71 =
      * 70, right = (int) 128.58 = 128. Casts truncate.
      */
-    public static void rectInCircle(int i, int i2, int i3, RectF rectF) {
-        double d = i;
-        double sqrt = (i * 2) - (Math.sqrt(2.0d) * d);
-        double d2 = sqrt / 2.0d;
-        rectF.left = (int) (i2 - d2);
-        rectF.right = (int) (rectF.left + sqrt);
-        rectF.top = (int) (i3 - d2);
-        rectF.bottom = (int) (rectF.top + sqrt);
+    public static void rectInCircle(int radius, int centerX, int centerY, RectF rectF) {
+        double d = radius;
+        double side = (radius * 2) - (Math.sqrt(2.0d) * d);
+        double halfSide = side / 2.0d;
+        rectF.left = (int) (centerX - halfSide);
+        rectF.right = (int) (rectF.left + side);
+        rectF.top = (int) (centerY - halfSide);
+        rectF.bottom = (int) (rectF.top + side);
     }
 
-    public static RectF rectInCircle(int i, int i2, int i3) {
+    public static RectF rectInCircle(int radius, int centerX, int centerY) {
         RectF rectF = new RectF();
-        rectInCircle(i, i2, i3, rectF);
+        rectInCircle(radius, centerX, centerY, rectF);
         return rectF;
     }
 
     /**
-     * Starts at size f and steps down 1 px until lines <= i3, height <= i2 and width <= i.
-     * Example: f = 20 with a fit at 17 tries 20, 19, 18, 17. The caller's textPaint keeps the
+     * Starts at size textSize and steps down 1 px until lines <= maxLines, height <= maxHeight and width <= maxWidth.
+     * Example: textSize = 20 with a fit at 17 tries 20, 19, 18, 17. The caller's textPaint keeps the
      * final size.
      */
-    public static StaticLayout calculateTextToDraw(String str, TextPaint textPaint, int i, int i2, float f, int i3, Layout.Alignment alignment) {
-        float f2;
+    public static StaticLayout calculateTextToDraw(String text, TextPaint textPaint, int maxWidth, int maxHeight, float textSize, int maxLines, Layout.Alignment alignment) {
+        float nextSize;
         try {
-            textPaint.setTextSize(f);
-            float f3 = f;
-            StaticLayout staticLayout = new StaticLayout(str, textPaint, i, alignment, 1.0f, 0.0f, false);
+            textPaint.setTextSize(textSize);
+            float currentSize = textSize;
+            StaticLayout staticLayout = new StaticLayout(text, textPaint, maxWidth, alignment, 1.0f, 0.0f, false);
             // Shrink the text size until the layout fits the line count and bounds
             while (true) {
-                if (staticLayout.getLineCount() <= i3 && staticLayout.getHeight() <= i2 && staticLayout.getWidth() <= i) {
+                if (staticLayout.getLineCount() <= maxLines && staticLayout.getHeight() <= maxHeight && staticLayout.getWidth() <= maxWidth) {
                     return staticLayout;
                 }
-                f2 = f3 - 1.0f;
-                textPaint.setTextSize(f2);
-                staticLayout = new StaticLayout(str, textPaint, i, alignment, 1.0f, 0.0f, false);
-                f3 = f2;
+                nextSize = currentSize - 1.0f;
+                textPaint.setTextSize(nextSize);
+                staticLayout = new StaticLayout(text, textPaint, maxWidth, alignment, 1.0f, 0.0f, false);
+                currentSize = nextSize;
             }
         } catch (Exception unused) {
             // Any exception yields a 1-px-wide layout at whatever size the paint had reached.
-            return new StaticLayout(str, textPaint, 1, alignment, 1.0f, 0.0f, false);
+            return new StaticLayout(text, textPaint, 1, alignment, 1.0f, 0.0f, false);
         }
     }
 
@@ -228,26 +228,26 @@ public final class DrawableBitmapUtils {
      * Same shrink loop as the String overload but without the fallback, so exceptions reach the
      * caller.
      */
-    public static StaticLayout calculateTextToDraw(Spanned spanned, TextPaint textPaint, int i, int i2, float f, int i3, Layout.Alignment alignment) {
-        float f2;
-        textPaint.setTextSize(f);
-        float f3 = f;
-        StaticLayout staticLayout = new StaticLayout(spanned, textPaint, i, alignment, 1.0f, 0.0f, false);
+    public static StaticLayout calculateTextToDraw(Spanned text, TextPaint textPaint, int maxWidth, int maxHeight, float textSize, int maxLines, Layout.Alignment alignment) {
+        float nextSize;
+        textPaint.setTextSize(textSize);
+        float currentSize = textSize;
+        StaticLayout staticLayout = new StaticLayout(text, textPaint, maxWidth, alignment, 1.0f, 0.0f, false);
         while (true) {
-            if (staticLayout.getLineCount() <= i3 && staticLayout.getHeight() <= i2 && staticLayout.getWidth() <= i) {
+            if (staticLayout.getLineCount() <= maxLines && staticLayout.getHeight() <= maxHeight && staticLayout.getWidth() <= maxWidth) {
                 return staticLayout;
             }
-            f2 = f3 - 1.0f;
-            textPaint.setTextSize(f2);
-            staticLayout = new StaticLayout(spanned, textPaint, i, alignment, 1.0f, 0.0f, false);
-            f3 = f2;
+            nextSize = currentSize - 1.0f;
+            textPaint.setTextSize(nextSize);
+            staticLayout = new StaticLayout(text, textPaint, maxWidth, alignment, 1.0f, 0.0f, false);
+            currentSize = nextSize;
         }
     }
 
-    public static Bitmap createdScaledAspectRatioBitmap(Context context, RectF rectF, int i, BitmapFactory.Options options) {
+    public static Bitmap createdScaledAspectRatioBitmap(Context context, RectF rectF, int resId, BitmapFactory.Options options) {
         // A failed decode also ends in null, because the core catches the exception raised on the
         // missing bitmap.
-        return createdScaledAspectRatioBitmapCore(rectF, BitmapFactory.decodeResource(context.getResources(), i, options));
+        return createdScaledAspectRatioBitmapCore(rectF, BitmapFactory.decodeResource(context.getResources(), resId, options));
     }
 
     /**
@@ -256,19 +256,19 @@ public final class DrawableBitmapUtils {
      */
     public static Bitmap createdScaledAspectRatioBitmapCore(RectF rectF, Bitmap bitmap) {
         try {
-            float width = (float) bitmap.getWidth() / bitmap.getHeight();
+            float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
             float min = Math.min(rectF.width(), rectF.height());
-            float min2 = Math.min(bitmap.getWidth(), bitmap.getHeight());
-            if (min > min2) {
-                min = min2;
+            float bitmapMinSide = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            if (min > bitmapMinSide) {
+                min = bitmapMinSide;
             }
             float width2 = bitmap.getWidth();
             float height = bitmap.getHeight();
             if (width2 > height) {
                 height = min;
-                min = width * min;
+                min = aspectRatio * min;
             } else {
-                height = min / width;
+                height = min / aspectRatio;
             }
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) min, (int) height, false);
             if (createScaledBitmap != bitmap) {
@@ -282,28 +282,28 @@ public final class DrawableBitmapUtils {
     }
 
     /**
-     * z allows enlarging past the bitmap's own short side; without it, a 50x50 bitmap stays 50x50
+     * allowEnlarge allows enlarging past the bitmap's own short side; without it, a 50x50 bitmap stays 50x50
      * in a 100x100 rect. Only the scaling call is guarded, so a zero target size returns null.
      */
-    public static Bitmap createdScaledAspectRatioCircleBitmap(RectF rectF, Bitmap bitmap, boolean z) {
-        float width = (float) bitmap.getWidth() / bitmap.getHeight();
+    public static Bitmap createdScaledAspectRatioCircleBitmap(RectF rectF, Bitmap bitmap, boolean allowEnlarge) {
+        float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
         float min = Math.min(rectF.width(), rectF.height());
-        float min2 = Math.min(bitmap.getWidth(), bitmap.getHeight());
-        if (!z && min > min2) {
-            min = min2;
+        float bitmapMinSide = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        if (!allowEnlarge && min > bitmapMinSide) {
+            min = bitmapMinSide;
         }
         float width2 = bitmap.getWidth();
         float height = bitmap.getHeight();
         if (width2 > height) {
             height = min;
-            min = width * min;
+            min = aspectRatio * min;
         } else {
-            height = min / width;
+            height = min / aspectRatio;
         }
-        int i = (int) min;
-        int i2 = (int) height;
+        int targetWidth = (int) min;
+        int targetHeight = (int) height;
         try {
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, i, i2, false);
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, false);
             if (createScaledBitmap != bitmap) {
                 bitmap.recycle();
             }
@@ -315,41 +315,41 @@ public final class DrawableBitmapUtils {
     }
 
     /**
-     * i and i2 apply only when the intrinsic size is not positive; null when neither gives a
+     * width and height apply only when the intrinsic size is not positive; null when neither gives a
      * positive size. A BitmapDrawable hands back its own backing bitmap.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, int i, int i2) {
+    public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
         if (intrinsicWidth > 0) {
-            i = intrinsicWidth;
+            width = intrinsicWidth;
         }
         if (intrinsicHeight > 0) {
-            i2 = intrinsicHeight;
+            height = intrinsicHeight;
         }
-        if (i <= 0 || i2 <= 0) {
+        if (width <= 0 || height <= 0) {
             return null;
         }
-        Bitmap createBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
+        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         return createBitmap;
     }
 
-    public static Bitmap getCircleBitmap(Canvas canvas, Bitmap bitmap, float f, float f2) {
-        return getCircleBitmap(canvas, bitmap, new RectF(0.0f, 0.0f, f, f2), false);
+    public static Bitmap getCircleBitmap(Canvas canvas, Bitmap bitmap, float width, float height) {
+        return getCircleBitmap(canvas, bitmap, new RectF(0.0f, 0.0f, width, height), false);
     }
 
     /**
      * Draws a circle of diameter min(width, height) filled by the scaled bitmap, shifted to centre
      * it: a 200x100 bitmap in a 100x100 rect is offset by (-50, 0).
      */
-    public static Bitmap getCircleBitmap(Canvas canvas, Bitmap bitmap, RectF rectF, boolean z) {
-        Bitmap createdScaledAspectRatioCircleBitmap = createdScaledAspectRatioCircleBitmap(rectF, bitmap, z);
+    public static Bitmap getCircleBitmap(Canvas canvas, Bitmap bitmap, RectF rectF, boolean allowEnlarge) {
+        Bitmap createdScaledAspectRatioCircleBitmap = createdScaledAspectRatioCircleBitmap(rectF, bitmap, allowEnlarge);
         if (createdScaledAspectRatioCircleBitmap == null) {
             return null;
         }
@@ -366,13 +366,13 @@ public final class DrawableBitmapUtils {
     }
 
     /**
-     * Fits within an f x f square keeping the aspect ratio, enlarging smaller bitmaps too: 400x200
-     * with f = 100 gives 100x50. z is the filter flag.
+     * Fits within a maxSize x maxSize square keeping the aspect ratio, enlarging smaller bitmaps too: 400x200
+     * with maxSize = 100 gives 100x50. filter is the filter flag.
      */
-    public static Bitmap scaleDown(Bitmap bitmap, float f, boolean z) {
-        float min = Math.min(f / bitmap.getWidth(), f / bitmap.getHeight());
-        int round = Math.round(bitmap.getWidth() * min);
-        return Bitmap.createScaledBitmap(bitmap, round, Math.round(min * bitmap.getHeight()), z);
+    public static Bitmap scaleDown(Bitmap bitmap, float maxSize, boolean filter) {
+        float scale = Math.min(maxSize / bitmap.getWidth(), maxSize / bitmap.getHeight());
+        int round = Math.round(bitmap.getWidth() * scale);
+        return Bitmap.createScaledBitmap(bitmap, round, Math.round(scale * bitmap.getHeight()), filter);
     }
 
     /**
@@ -380,26 +380,26 @@ public final class DrawableBitmapUtils {
      * divided by doubling powers of two. Example: 4000x3000 with limits 500 gives 2000/4 = 500, so
      * the result is 4.
      */
-    public static int calculateInSampleSize(BitmapFactory.Options options, int i, int i2) {
-        int i3;
-        int i4 = options.outHeight;
-        int i5 = options.outWidth;
-        int i6 = 1;
-        if (i4 > i2 || i5 > i) {
-            int i7 = i4 / 2;
-            int i8 = i5 / 2;
-            if (i4 > i5) {
-                while (i7 / i6 > i2) {
-                    i3 = i6 * 2;
-                    i6 = i3;
+    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int nextSampleSize;
+        int height = options.outHeight;
+        int width = options.outWidth;
+        int inSampleSize = 1;
+        if (height > reqHeight || width > reqWidth) {
+            int halfHeight = height / 2;
+            int halfWidth = width / 2;
+            if (height > width) {
+                while (halfHeight / inSampleSize > reqHeight) {
+                    nextSampleSize = inSampleSize * 2;
+                    inSampleSize = nextSampleSize;
                 }
             } else {
-                while (i8 / i6 > i) {
-                    i3 = i6 * 2;
-                    i6 = i3;
+                while (halfWidth / inSampleSize > reqWidth) {
+                    nextSampleSize = inSampleSize * 2;
+                    inSampleSize = nextSampleSize;
                 }
             }
         }
-        return i6;
+        return inSampleSize;
     }
 }
