@@ -44,7 +44,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
         private boolean disabled;
 
         @Override // android.graphics.drawable.Drawable
-        public final void setAlpha(int i) {
+        public final void setAlpha(int alpha) {
         }
 
         @Override // android.graphics.drawable.Drawable
@@ -87,59 +87,58 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
             this.cellHeight = this.cellWidth / 1.4f;
             // Fields 5, 7, 2 and 13 are DAY_OF_MONTH, DAY_OF_WEEK, MONTH and SECOND.
             calendar.set(5, 1);
-            int i = calendar.get(7);
+            int daysBack = calendar.get(7);
             // Days back to the Monday on or before the 1st: Wednesday (4) gives 2, Sunday (1)
             // gives -1, which becomes 6.
-            int i2 = i - 2;
-            if (i2 < 0) {
-                i += 5;
+            int daysSinceMonday = daysBack - 2;
+            if (daysSinceMonday < 0) {
+                daysBack += 5;
             } else {
-                i = i2;
+                daysBack = daysSinceMonday;
             }
-            int i3 = calendar.get(2);
-            calendar.add(5, -i);
-            int i4 = calendar.get(2);
+            int shownMonth = calendar.get(2);
+            calendar.add(5, -daysBack);
+            int cellMonth = calendar.get(2);
             // With the second set to 1, every cell time is later than its own midnight, so a cell
             // on the same day as the min or parsed date is not disabled.
             calendar.set(13, 1);
-            int i5 = 0;
+            int nextRow = 0;
             while (true) {
-                int i6 = i5;
+                int row = nextRow;
                 // Row 0 holds the day names; rows 1 to 6 hold 42 days.
-                if (i6 < 7) {
-                    if (i6 == 0) {
-                        float f = this.cellWidth;
-                        float f2 = CalendarMonthView.this.headerTextSize;
-                        float f3 = f2;
+                if (row < 7) {
+                    if (row == 0) {
+                        float columnWidth = this.cellWidth;
+                        float fittedSize = CalendarMonthView.this.headerTextSize;
                         // First pass finds the smallest text size that fits every day name, second pass draws them.
-                        boolean z = true;
-                        for (int i7 = 0; i7 < 7; i7++) {
-                            CalendarMonthView.this.weekCalendar.set(7, i7 + 2);
+                        boolean measuring = true;
+                        for (int column = 0; column < 7; column++) {
+                            CalendarMonthView.this.weekCalendar.set(7, column + 2);
                             // Negative results are wrapped into 0..6 once, so dayNames needs seven
                             // entries.
-                            int i8 = (CalendarMonthView.this.weekCalendar.get(7) - 1) - DatePickerFragment.DAYS_OFFSET;
-                            if (i8 < 0) {
-                                i8 += 7;
+                            int dayIndex = (CalendarMonthView.this.weekCalendar.get(7) - 1) - DatePickerFragment.DAYS_OFFSET;
+                            if (dayIndex < 0) {
+                                dayIndex += 7;
                             }
-                            Layout calculateTextToDraw = DrawableBitmapUtils.calculateTextToDraw(CalendarMonthView.this.dayNames[i8], this.labelPaint, (int) (0.75f * f), (int) this.cellHeight, z ? CalendarMonthView.this.headerTextSize : f3, 1, Layout.Alignment.ALIGN_CENTER);
-                            if (z) {
-                                f3 = Math.min(calculateTextToDraw.getPaint().getTextSize(), f3);
-                                if (i7 == 6) {
-                                    z = false;
+                            Layout calculateTextToDraw = DrawableBitmapUtils.calculateTextToDraw(CalendarMonthView.this.dayNames[dayIndex], this.labelPaint, (int) (0.75f * columnWidth), (int) this.cellHeight, measuring ? CalendarMonthView.this.headerTextSize : fittedSize, 1, Layout.Alignment.ALIGN_CENTER);
+                            if (measuring) {
+                                fittedSize = Math.min(calculateTextToDraw.getPaint().getTextSize(), fittedSize);
+                                if (column == 6) {
+                                    measuring = false;
                                     // Setting -1 restarts the loop at 0 after the increment, for
                                     // the drawing pass.
-                                    i7 = -1;
+                                    column = -1;
                                 }
                             } else {
                                 canvas.save();
-                                canvas.translate(i7 * this.cellWidth, i6 * this.cellHeight);
+                                canvas.translate(column * this.cellWidth, row * this.cellHeight);
                                 calculateTextToDraw.draw(canvas);
                                 canvas.restore();
                             }
                         }
                     } else {
                         this.disabled = false;
-                        for (int i9 = 0; i9 < 7; i9++) {
+                        for (int column = 0; column < 7; column++) {
                             Date time = calendar.getTime();
                             int compareTo = CalendarMonthView.this.parsedDate == null ? 0 : time.compareTo(CalendarMonthView.this.parsedDate);
                             // Checks run in order: before the min date, before the parsed date,
@@ -150,29 +149,29 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
                             } else if (compareTo < 0) {
                                 this.disabled = true;
                             } else if (!CalendarMonthView.this.details) {
-                                this.disabled = i9 == 5 || i9 == 6;
+                                this.disabled = column == 5 || column == 6;
                             } else {
-                                this.disabled = i4 < i3 || i4 > i3;
+                                this.disabled = cellMonth < shownMonth || cellMonth > shownMonth;
                             }
                             this.dayLabel = String.valueOf(calendar.get(5));
                             // The selected date is highlighted, or the parsed date if nothing is
                             // selected, and only while selection is still allowed.
-                            boolean z3 = (CalendarMonthView.this.allowSelection && CalendarMonthView.this.selectedDate != null && DateUtils.isSameDay(time, CalendarMonthView.this.selectedDate)) || (CalendarMonthView.this.allowSelection && CalendarMonthView.this.parsedDate != null && DateUtils.isSameDay(time, CalendarMonthView.this.parsedDate) && CalendarMonthView.this.selectedDate == null);
-                            float f4 = this.cellWidth;
-                            float f5 = this.cellHeight;
+                            boolean isHighlighted = (CalendarMonthView.this.allowSelection && CalendarMonthView.this.selectedDate != null && DateUtils.isSameDay(time, CalendarMonthView.this.selectedDate)) || (CalendarMonthView.this.allowSelection && CalendarMonthView.this.parsedDate != null && DateUtils.isSameDay(time, CalendarMonthView.this.parsedDate) && CalendarMonthView.this.selectedDate == null);
+                            float columnWidth = this.cellWidth;
+                            float rowHeight = this.cellHeight;
                             // The listener is called from draw for an enabled touched cell, so it
                             // must be set before the first such tap.
-                            if (this.touched = drawButton(canvas, f4, f5, i9 * f4, i6 * f5, this.disabled, z3)) {
+                            if (this.touched = drawButton(canvas, columnWidth, rowHeight, column * columnWidth, row * rowHeight, this.disabled, isHighlighted)) {
                                 this.touchedDate = time;
                                 if (!this.disabled && CalendarMonthView.this.tapPending) {
                                     CalendarMonthView.this.listener.didSelectDate(this.touchedDate);
                                 }
                             }
                             calendar.add(5, 1);
-                            i4 = calendar.get(2);
+                            cellMonth = calendar.get(2);
                         }
                     }
-                    i5 = i6 + 1;
+                    nextRow = row + 1;
                 } else {
                     CalendarMonthView.this.tapPending = false;
                     return;
@@ -180,37 +179,37 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
             }
         }
 
-        public final boolean drawButton(Canvas canvas, float f, float f2, float f3, float f4, boolean z, boolean z2) {
+        public final boolean drawButton(Canvas canvas, float cellWidth, float cellHeight, float left, float centerY, boolean isDisabled, boolean isHighlighted) {
             // The radius is half the smaller cell side. The circle and text are centred vertically
-            // on f4, so f4 is the row's centre line.
-            float pow = Math.min(f, f2) / 2.0f;
-            float f5 = f / 2.0f;
-            float f6 = f2 / 2.0f;
-            RectF rectFRectInCircle = DrawableBitmapUtils.rectInCircle((int) pow, (int) f5, (int) f6);
+            // on centerY, so centerY is the row's centre line.
+            float radius = Math.min(cellWidth, cellHeight) / 2.0f;
+            float halfWidth = cellWidth / 2.0f;
+            float halfHeight = cellHeight / 2.0f;
+            RectF rectFRectInCircle = DrawableBitmapUtils.rectInCircle((int) radius, (int) halfWidth, (int) halfHeight);
             Layout layoutCalculateTextToDraw = DrawableBitmapUtils.calculateTextToDraw(this.dayLabel, this.textPaint, ((int) rectFRectInCircle.width()) * 2, ((int) rectFRectInCircle.height()) * 2, CalendarMonthView.this.dayTextSize, 1, Layout.Alignment.ALIGN_CENTER);
-            boolean z3 = false;
+            boolean isTouched = false;
             // Bounds are strict, so the 0,0 point left by reload matches no cell.
-            if (CalendarMonthView.this.touchX > f3) {
-                float f10 = f3 + f;
-                if (CalendarMonthView.this.touchX < f10 && CalendarMonthView.this.touchY > f4 - f6 && CalendarMonthView.this.touchY < f6 + f4) {
-                    z3 = true;
+            if (CalendarMonthView.this.touchX > left) {
+                float right = left + cellWidth;
+                if (CalendarMonthView.this.touchX < right && CalendarMonthView.this.touchY > centerY - halfHeight && CalendarMonthView.this.touchY < halfHeight + centerY) {
+                    isTouched = true;
                 }
             }
-            if (!z && (z3 || z2)) {
+            if (!isDisabled && (isTouched || isHighlighted)) {
                 // After the first highlighted cell, later cells are highlighted only when touched,
                 // and this holds on every later draw.
                 CalendarMonthView.this.allowSelection = false;
-                canvas.drawCircle(f5 + f3, f4, pow, this.circlePaint);
+                canvas.drawCircle(halfWidth + left, centerY, radius, this.circlePaint);
                 this.textPaint.setColor(-1);
             } else {
                 // Disabled days are gray; enabled days are dark gray (Color.DKGRAY).
-                this.textPaint.setColor(z ? this.grayColor : -12303292);
+                this.textPaint.setColor(isDisabled ? this.grayColor : -12303292);
             }
             canvas.save();
-            canvas.translate(f3 + ((f - layoutCalculateTextToDraw.getWidth()) / 2.0f), f4 + ((-layoutCalculateTextToDraw.getHeight()) / 2.0f));
+            canvas.translate(left + ((cellWidth - layoutCalculateTextToDraw.getWidth()) / 2.0f), centerY + ((-layoutCalculateTextToDraw.getHeight()) / 2.0f));
             layoutCalculateTextToDraw.draw(canvas);
             canvas.restore();
-            return z3;
+            return isTouched;
         }
     }
 
@@ -246,23 +245,23 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
         CalendarMonthView.this.listener.didSelectDate(date);
     };
 
-    public CalendarMonthView(Context context, GregorianCalendar gregorianCalendar, String str, boolean z, Date date, Date date2, String[] strArr) {
+    public CalendarMonthView(Context context, GregorianCalendar gregorianCalendar, String nextWorkingDate, boolean details, Date selectedDate, Date minDate, String[] dayNames) {
         super(context);
-        this.details = z;
+        this.details = details;
         this.minCalendar = new GregorianCalendar();
-        this.minCalendar.setTime(date2);
+        this.minCalendar.setTime(minDate);
         // Truncated to midnight, so the whole min day stays enabled.
         this.minCalendar.set(this.minCalendar.get(1), this.minCalendar.get(2), this.minCalendar.get(5), 0, 0, 0);
         this.headerTextSize = getResources().getDimension(com.mobileloft.alpha.droid.R.dimen.profile_up);
         this.dayTextSize = getResources().getDimension(com.mobileloft.alpha.droid.R.dimen.profile_up);
-        this.dayNames = strArr;
+        this.dayNames = dayNames;
         this.weekCalendar = new GregorianCalendar();
         try {
-            this.parsedDate = dateFormat.parse(str);
+            this.parsedDate = dateFormat.parse(nextWorkingDate);
         } catch (ParseException e) {
             ErrorLogger.Log(e);
         }
-        this.selectedDate = date;
+        this.selectedDate = selectedDate;
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         load(context, gregorianCalendar, true);
         setOnTouchListener(this);
@@ -291,7 +290,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
         load(getContext(), gregorianCalendar, false);
     }
 
-    public final void load(Context context, GregorianCalendar gregorianCalendar, boolean z) {
+    public final void load(Context context, GregorianCalendar gregorianCalendar, boolean isFirstLoad) {
         this.currentCalendar = gregorianCalendar;
         // The drawable is created only once; later loads just redraw it with the new month.
         if (this.drawable == null) {
