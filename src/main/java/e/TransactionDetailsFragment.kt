@@ -111,22 +111,22 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                                     requireContext().getString(R.string.transaction_details_buy_title)
 
                                 amountTxt.addTextChangedListener(object : TextWatcher {
-                                    override fun afterTextChanged(p0: Editable?) {
+                                    override fun afterTextChanged(s: Editable?) {
                                     }
 
                                     override fun beforeTextChanged(
-                                        p0: CharSequence?,
-                                        p1: Int,
-                                        p2: Int,
-                                        p3: Int
+                                        s: CharSequence?,
+                                        start: Int,
+                                        count: Int,
+                                        after: Int
                                     ) {
                                     }
 
                                     override fun onTextChanged(
-                                        p0: CharSequence?,
-                                        p1: Int,
-                                        p2: Int,
-                                        p3: Int
+                                        s: CharSequence?,
+                                        start: Int,
+                                        before: Int,
+                                        count: Int
                                     ) {
                                         // Each watcher reads both fields, so the value sent is
                                         // always the current integer and decimal pair, whichever
@@ -136,22 +136,22 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                                     }
                                 })
                                 decimalTxt.addTextChangedListener(object : TextWatcher {
-                                    override fun afterTextChanged(p0: Editable?) {
+                                    override fun afterTextChanged(s: Editable?) {
                                     }
 
                                     override fun beforeTextChanged(
-                                        p0: CharSequence?,
-                                        p1: Int,
-                                        p2: Int,
-                                        p3: Int
+                                        s: CharSequence?,
+                                        start: Int,
+                                        count: Int,
+                                        after: Int
                                     ) {
                                     }
 
                                     override fun onTextChanged(
-                                        p0: CharSequence?,
-                                        p1: Int,
-                                        p2: Int,
-                                        p3: Int
+                                        s: CharSequence?,
+                                        start: Int,
+                                        before: Int,
+                                        count: Int
                                     ) {
                                         setAmount(amountTxt.text.toString(), decimalTxt.text.toString())
 
@@ -240,22 +240,22 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                                 addSharesInput.filters =
                                     arrayOf(SharesInputFilter(5))
                                 addSharesInput.addTextChangedListener(object : TextWatcher {
-                                    override fun afterTextChanged(p0: Editable?) {
+                                    override fun afterTextChanged(s: Editable?) {
                                     }
 
                                     override fun beforeTextChanged(
-                                        p0: CharSequence?,
-                                        p1: Int,
-                                        p2: Int,
-                                        p3: Int
+                                        s: CharSequence?,
+                                        start: Int,
+                                        count: Int,
+                                        after: Int
                                     ) {
                                     }
 
                                     override fun onTextChanged(
-                                        p0: CharSequence?,
-                                        p1: Int,
-                                        p2: Int,
-                                        p3: Int
+                                        s: CharSequence?,
+                                        start: Int,
+                                        before: Int,
+                                        count: Int
                                     ) {
                                         viewModel.updateValue(addSharesInput.text.toString())
 
