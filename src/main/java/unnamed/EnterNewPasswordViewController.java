@@ -73,29 +73,29 @@ public class EnterNewPasswordViewController extends ChangePasswordBase implement
     }
 
     @Override
-    public void onPasswordLength(boolean z) {
-        // Each rule callback updates one message line. z true marks that rule as met.
-        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.LENGTH, z);
+    public void onPasswordLength(boolean hasValidLength) {
+        // Each rule callback updates one message line. hasValidLength true marks that rule as met.
+        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.LENGTH, hasValidLength);
     }
 
     @Override
-    public void onPasswordHasUpperLatinChars(boolean z) {
-        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.UPPER_CASE_LATIN, z);
+    public void onPasswordHasUpperLatinChars(boolean hasLatinChars) {
+        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.UPPER_CASE_LATIN, hasLatinChars);
     }
 
     @Override
-    public void onPasswordHasDigits(boolean z) {
-        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.DIGITS, z);
+    public void onPasswordHasDigits(boolean hasDigits) {
+        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.DIGITS, hasDigits);
     }
 
     @Override
-    public void onPasswordHasLowerLatinChars(boolean z) {
-        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.LOWER_CASE_LATIN, z);
+    public void onPasswordHasLowerLatinChars(boolean hasLatinChars) {
+        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.LOWER_CASE_LATIN, hasLatinChars);
     }
 
     @Override
-    public void onPasswordHasSymbols(boolean z) {
-        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.SYMBOLS, z);
+    public void onPasswordHasSymbols(boolean hasSymbols) {
+        this.passwordMessagesView.updateMessageByStrength(PasswordStrengthMessagesView.CheckType.SYMBOLS, hasSymbols);
     }
 
     @Override
@@ -140,15 +140,15 @@ public class EnterNewPasswordViewController extends ChangePasswordBase implement
     }
 
     @Override
-    protected void onPasswordChanged(String str) {
+    protected void onPasswordChanged(String password) {
         // The model holds the latest typed text, and onContinueClicked validates that value.
-        this.changePasswordModel.setNewPassword(str);
+        this.changePasswordModel.setNewPassword(password);
     }
 
     @Override
-    public void onRulesState(boolean z) {
+    public void onRulesState(boolean rulePassed) {
         // Continue stays enabled only while the rules state is true.
-        enableView(this.continueButton, z);
+        enableView(this.continueButton, rulePassed);
     }
 
     public boolean isResetPassword() {
