@@ -9,49 +9,49 @@ public final class StringValidator {
     private static final Pattern DIGITS_PATTERN = Pattern.compile("\\d+");
     private static final Pattern VALID_NAME_PATTERN = Pattern.compile("^[.0-9a-zA-Z_-]{1,}$");
 
-    public static boolean isValid(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isValid(String value) {
+        if (TextUtils.isEmpty(value)) {
             return false;
         }
-        return VALID_NAME_PATTERN.matcher(str).matches();
+        return VALID_NAME_PATTERN.matcher(value).matches();
     }
 
-    public static boolean isValid(String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isValid(String value, String regex) {
+        if (TextUtils.isEmpty(value)) {
             return false;
         }
-        if (TextUtils.isEmpty(str2)) {
-            return isValid(str);
+        if (TextUtils.isEmpty(regex)) {
+            return isValid(value);
         }
-        // The whole of str must match str2, which is compiled on every call; a malformed str2
+        // The whole of value must match regex, which is compiled on every call; a malformed regex
         // throws PatternSyntaxException.
-        return Pattern.compile(str2).matcher(str).matches();
+        return Pattern.compile(regex).matcher(value).matches();
     }
 
-    // str2 is treated as a case-insensitive regular expression
-    public static String replaceValue(String str, String str2, String str3) {
-        // Since replaceAll is used, "$" and "\" in str3 are read as group references and escapes.
-        return (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) ? str : str.replaceAll("(?i)" + str2, str3);
+    // regex is treated as a case-insensitive regular expression
+    public static String replaceValue(String value, String regex, String replacement) {
+        // Since replaceAll is used, "$" and "\" in replacement are read as group references and escapes.
+        return (TextUtils.isEmpty(value) || TextUtils.isEmpty(regex)) ? value : value.replaceAll("(?i)" + regex, replacement);
     }
 
-    public static boolean isInt(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isInt(String value) {
+        if (TextUtils.isEmpty(value)) {
             return false;
         }
         // Only unsigned ASCII digits match, with no length bound, so "-1" is rejected and a true
         // result may still exceed int range.
-        return DIGITS_PATTERN.matcher(str).matches();
+        return DIGITS_PATTERN.matcher(value).matches();
     }
 
-    public static boolean isEmpty(String str) {
-        return str == null || str.isEmpty();
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
     }
 
     public static boolean isAnyBlank(List<String> list) {
         // A null or empty list counts as not blank.
         if (!(list == null || list.isEmpty())) {
-            for (String str : list) {
-                if (isEmpty(str)) {
+            for (String value : list) {
+                if (isEmpty(value)) {
                     return true;
                 }
             }
@@ -59,10 +59,10 @@ public final class StringValidator {
         return false;
     }
 
-    public static String getDefaultValue(String str, String str2) {
-        if (isEmpty(str)) {
-            return str2;
+    public static String getDefaultValue(String value, String defaultValue) {
+        if (isEmpty(value)) {
+            return defaultValue;
         }
-        return str;
+        return value;
     }
 }
