@@ -37,20 +37,20 @@ public final class setOnSelectionChange {
                 throw new JsonSyntaxException(e);
             }
             return JsonNull.INSTANCE;
-        } catch (MalformedJsonException e3) {
-            throw new JsonSyntaxException(e3);
-        } catch (IOException e4) {
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e) {
             // Read failures other than malformed input are reported as I/O errors, not syntax
             // errors.
-            throw new JsonIOException(e4);
-        } catch (NumberFormatException e5) {
+            throw new JsonIOException(e);
+        } catch (NumberFormatException e) {
             // A bad numeric literal is treated as malformed JSON.
-            throw new JsonSyntaxException(e5);
+            throw new JsonSyntaxException(e);
         }
     }
 
-    public static void write(JsonElement getclipboardmanager, JsonWriter jsonWriter) throws IOException {
-        TypeAdapters.JSON_ELEMENT.write(jsonWriter, getclipboardmanager);
+    public static void write(JsonElement element, JsonWriter jsonWriter) throws IOException {
+        TypeAdapters.JSON_ELEMENT.write(jsonWriter, element);
     }
 
     /**
@@ -68,8 +68,8 @@ public final class setOnSelectionChange {
         private final CharArraySequence buffer = new CharArraySequence();
         private final Appendable appendable;
 
-        AppendableWriter(Appendable appendable2) {
-            this.appendable = appendable2;
+        AppendableWriter(Appendable appendable) {
+            this.appendable = appendable;
         }
 
         static final class CharArraySequence implements CharSequence {
@@ -87,14 +87,14 @@ public final class setOnSelectionChange {
             }
 
             @Override // java.lang.CharSequence
-            public final char charAt(int i) {
-                return this.chars[i];
+            public final char charAt(int index) {
+                return this.chars[index];
             }
 
             @Override // java.lang.CharSequence
-            public final CharSequence subSequence(int i, int i2) {
-                // The second argument is an end index, so the character count is i2 - i.
-                return new String(this.chars, i, i2 - i);
+            public final CharSequence subSequence(int start, int end) {
+                // The second argument is an end index, so the character count is end - start.
+                return new String(this.chars, start, end - start);
             }
 
             @Override
@@ -107,14 +107,14 @@ public final class setOnSelectionChange {
         }
 
         @Override // java.io.Writer
-        public final void write(char[] cArr, int i, int i2) throws IOException {
+        public final void write(char[] chars, int offset, int length) throws IOException {
             CharArraySequence charArraySequence = this.buffer;
-            charArraySequence.chars = cArr;
+            charArraySequence.chars = chars;
             // The array was replaced, so a string cached from the previous one would be stale.
             charArraySequence.cached = null;
             // Writer gives (offset, length) but Appendable takes (start, end): offset 3 and length
             // 4 become start 3, end 7.
-            this.appendable.append(charArraySequence, i, i2 + i);
+            this.appendable.append(charArraySequence, offset, length + offset);
         }
 
         @Override // java.io.Writer
@@ -124,11 +124,11 @@ public final class setOnSelectionChange {
         }
 
         @Override // java.io.Writer
-        public final void write(String str, int i, int i2) throws IOException {
+        public final void write(String str, int offset, int length) throws IOException {
             // Appendable would append "null" for a null sequence; this makes a null string throw
             // instead.
             Objects.requireNonNull(str);
-            this.appendable.append(str, i, i2 + i);
+            this.appendable.append(str, offset, length + offset);
         }
 
         @Override // java.io.Writer, java.lang.Appendable
@@ -138,8 +138,8 @@ public final class setOnSelectionChange {
         }
 
         @Override // java.io.Writer, java.lang.Appendable
-        public final Writer append(CharSequence charSequence, int i, int i2) throws IOException {
-            this.appendable.append(charSequence, i, i2);
+        public final Writer append(CharSequence charSequence, int start, int end) throws IOException {
+            this.appendable.append(charSequence, start, end);
             return this;
         }
 
