@@ -115,38 +115,38 @@ extends BaseViewController {
         return bundle;
     }
 
-    public PointDetailsView(TorviVik.Public.BasePoint basePoint, int n, LayoutInflater layoutInflater, Context context) {
+    public PointDetailsView(TorviVik.Public.BasePoint basePoint, int index, LayoutInflater layoutInflater, Context context) {
         // The bundle argument is evaluated before super runs, so pointType already matches
         // basePoint when the body below reads it.
-        super(n, layoutInflater, context, R.layout.branch_view, R.id.branchViewNavigationBarContainer, navigationBarFragmentBundle(context, basePoint));
+        super(index, layoutInflater, context, R.layout.branch_view, R.id.branchViewNavigationBarContainer, navigationBarFragmentBundle(context, basePoint));
         this.point = basePoint;
         // initPlatformMap may return null, in which case the map is never initialised.
         this.mapHelper = MergeType.initPlatformMap(context);
         if (this.mapHelper != null) {
             this.mapHelper.initMap(this.getContext(), R.id.branchViewMap, this.mapCallback);
         }
-        View view = this.findViewById(R.id.branchNameCell);
-        View view2 = this.findViewById(R.id.pointDetailsListView);
-        view2.setBackgroundDrawable(new ListViewBackground(context, ListViewBackground.CORNERING.ONLY_TOP));
-        TextView textView = (TextView)view.findViewById(R.id.branchAmeaCellValue);
+        View nameCell = this.findViewById(R.id.branchNameCell);
+        View detailsListView = this.findViewById(R.id.pointDetailsListView);
+        detailsListView.setBackgroundDrawable(new ListViewBackground(context, ListViewBackground.CORNERING.ONLY_TOP));
+        TextView accessValue = (TextView)nameCell.findViewById(R.id.branchAmeaCellValue);
         // Only ATMs show the access description; for other types the whole access row is hidden,
         // taking no space.
         if (pointType == Misc.platformMap.PointType.ATM) {
-            textView.setText(basePoint.Accessdesc);
+            accessValue.setText(basePoint.Accessdesc);
         } else {
             this.findViewById(R.id.access_ll).setVisibility(8);
         }
-        ((TextView)view.findViewById(R.id.branchNameCellNameHeader)).setText(context.getString(pointType == Misc.platformMap.PointType.Branch ? R.string.branch_name : (pointType == Misc.platformMap.PointType.ATM ? R.string.pointsATMLabel2 : R.string.pointsCasLabel2)));
-        ((TextView)view.findViewById(R.id.branchNameCellNameValue)).setText(basePoint.Name);
-        ((TextView)view.findViewById(R.id.branchNameCellCodeValue)).setText(basePoint.Id);
-        this.findViewById(R.id.branchAddressGoToMapButton).setOnClickListener(view3 -> {
+        ((TextView)nameCell.findViewById(R.id.branchNameCellNameHeader)).setText(context.getString(pointType == Misc.platformMap.PointType.Branch ? R.string.branch_name : (pointType == Misc.platformMap.PointType.ATM ? R.string.pointsATMLabel2 : R.string.pointsCasLabel2)));
+        ((TextView)nameCell.findViewById(R.id.branchNameCellNameValue)).setText(basePoint.Name);
+        ((TextView)nameCell.findViewById(R.id.branchNameCellCodeValue)).setText(basePoint.Id);
+        this.findViewById(R.id.branchAddressGoToMapButton).setOnClickListener(button -> {
             if (this.mapHelper == null) {
                 return;
             }
             Intent intent = this.mapHelper.getMapDirectionIntent(context, this.point.Lat, this.point.Lon);
             context.startActivity(intent);
         });
-        TextView textView2 = (TextView)this.findViewById(R.id.branchAddressCell).findViewById(R.id.branchAddressCellAddressValue);
+        TextView addressValue = (TextView)this.findViewById(R.id.branchAddressCell).findViewById(R.id.branchAddressCellAddressValue);
         // Address is one field per line: main address, zip, trimmed city, then region and country
         // for branches only. Cityname must be non-null because it is trimmed.
         StringBuilder stringBuilder = new StringBuilder();
@@ -161,24 +161,24 @@ extends BaseViewController {
             stringBuilder.append("\n");
             stringBuilder.append(basePoint.Countryname);
         }
-        textView2.setText(stringBuilder.toString());
-        View view4 = this.findViewById(R.id.branchPhonesCell);
-        View view5 = this.findViewById(R.id.branchFaxCell);
+        addressValue.setText(stringBuilder.toString());
+        View phonesCell = this.findViewById(R.id.branchPhonesCell);
+        View faxCell = this.findViewById(R.id.branchFaxCell);
         // Non-branch points hide the phones cell with INVISIBLE (it keeps its space) and the
         // telephone frame with GONE.
         if (pointType != Misc.platformMap.PointType.Branch) {
-            view4.setVisibility(4);
+            phonesCell.setVisibility(4);
             this.findViewById(R.id.telephone_frameid).setVisibility(8);
         }
         // The fax cell shows only for a branch with a non-empty fax number.
         if (pointType != Misc.platformMap.PointType.Branch || StringHelper.IsNullOrEmpty(basePoint.Fax)) {
-            view5.setVisibility(8);
+            faxCell.setVisibility(8);
         }
         // Both adapters are attached even when their cells are hidden.
-        ListView listView = (ListView)view4.findViewById(R.id.branchPhonesListView);
+        ListView listView = (ListView)phonesCell.findViewById(R.id.branchPhonesListView);
         listView.setAdapter(new PointContactAdapter(true));
         listView.setOnItemClickListener(new PhoneItemClickListener());
-        ((ListView)view5.findViewById(R.id.branchFaxListView)).setAdapter(new PointContactAdapter(false));
+        ((ListView)faxCell.findViewById(R.id.branchFaxListView)).setAdapter(new PointContactAdapter(false));
         // mapView stays null until this point, so map callbacks that run earlier would find no
         // icon.
         this.mapView = (views.DrawableClassButton)this.findViewById(R.id.pointDetailsLocationIcon);
@@ -220,8 +220,8 @@ extends BaseViewController {
     extends BaseAdapter {
         boolean isPhone;
 
-        public PointContactAdapter(boolean bl) {
-            this.isPhone = bl;
+        public PointContactAdapter(boolean isPhone) {
+            this.isPhone = isPhone;
         }
 
         @Override
@@ -230,24 +230,24 @@ extends BaseViewController {
         }
 
         @Override
-        public final String getItem(int n) {
+        public final String getItem(int position) {
             return this.isPhone ? PointDetailsView.pointOf(PointDetailsView.this).Telephone : PointDetailsView.pointOf(PointDetailsView.this).Fax;
         }
 
         @Override
-        public final long getItemId(int n) {
+        public final long getItemId(int position) {
             return 0L;
         }
 
         @Override
-        public final View getView(int n, View view, ViewGroup viewGroup) {
+        public final View getView(int position, View view, ViewGroup viewGroup) {
             if (view == null) {
                 // Inflates from MainActivity's activity with a null root; a recycled view is
                 // reused as it is.
                 LayoutInflater layoutInflater = LayoutInflater.from(MainActivity.getActivity());
                 view = layoutInflater.inflate(R.layout.branch_phone_cell, null);
             }
-            ((TextView)view.findViewById(R.id.branchPhoneCellNumber)).setText(this.getItem(n));
+            ((TextView)view.findViewById(R.id.branchPhoneCellNumber)).setText(this.getItem(position));
             // Fax rows hide the logo. An adapter never switches between phone and fax, so a
             // recycled row needs no reset.
             if (!this.isPhone) {
