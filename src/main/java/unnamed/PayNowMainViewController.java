@@ -390,24 +390,24 @@ public final class PayNowMainViewController extends BaseViewController {
             return PayNowMainViewController.this.transactions.size();
         }
 
-        public final Models.P2PTransaction getItem(int i) {
-            return (Models.P2PTransaction) PayNowMainViewController.this.transactions.get(i);
+        public final Models.P2PTransaction getItem(int position) {
+            return (Models.P2PTransaction) PayNowMainViewController.this.transactions.get(position);
         }
 
-        public final long getItemId(int i) {
+        public final long getItemId(int position) {
             return 0;
         }
 
-        public final View getView(int i, View view, ViewGroup viewGroup) {
-            boolean z;
-            boolean z2;
-            final Models.P2PTransaction item = getItem(i);
+        public final View getView(int position, View view, ViewGroup viewGroup) {
+            boolean isFirstRow;
+            boolean hasContact;
+            final Models.P2PTransaction item = getItem(position);
             // The first row hides its top divider. For example, with 3 rows the divider shows on
             // rows 1 and 2.
-            if (i == 0) {
-                z = true;
+            if (position == 0) {
+                isFirstRow = true;
             } else {
-                z = false;
+                isFirstRow = false;
             }
             // A recycled row keeps every setting from its previous item. That is why each
             // visibility and alpha below is set on both branches.
@@ -417,18 +417,18 @@ public final class PayNowMainViewController extends BaseViewController {
             // A transaction with no matching device contact gets a placeholder with empty names.
             // Its name line then falls back to the Facebook name or the raw Contact value.
             BaseContact contactByPhoneOrEmail = ContactsManager.sharedInstance().getContactByPhoneOrEmail(PayNowMainViewController.this.getContext(), item.Contact);
-            String str = "";
+            String empty = "";
             if (contactByPhoneOrEmail == null) {
-                contactByPhoneOrEmail = new BaseContact(str, str, null, null);
-                z2 = false;
+                contactByPhoneOrEmail = new BaseContact(empty, empty, null, null);
+                hasContact = false;
             } else {
-                z2 = true;
+                hasContact = true;
             }
             // Matched contact: "<large>First</large><br/>Last<br/><b>31/01/2024,</b> 10:05AM".
             // Unmatched: "<large>Contact</large><br/><b>31/01/2024,</b> 10:05AM", with no surname
             // line.
-            IconTextHelper.setText((TextView) view.findViewById(R.id.payNowRecentRowNameDateTextView), String.format("<large>%s</large><br/>%s<b>%s,</b> %s", new Object[]{z2 ? contactByPhoneOrEmail.getFirstName() : (!Models.P2PContactType.FACEBOOK.equals(item.contactType) || item.FacebookUser == null) ? item.Contact : item.FacebookUser.getName(), z2 ? contactByPhoneOrEmail.getSurname() + "<br/>" : str, TransactionDateFormatter.date_dd_MM_yyyy(item), TransactionDateFormatter.time_hh_mma(item)}), BaseContact.getIconsToDrawables());
-            ((FrameLayout) view.findViewById(R.id.payNowRecentRowTopDivider)).setVisibility(z ? 8 : 0);
+            IconTextHelper.setText((TextView) view.findViewById(R.id.payNowRecentRowNameDateTextView), String.format("<large>%s</large><br/>%s<b>%s,</b> %s", new Object[]{hasContact ? contactByPhoneOrEmail.getFirstName() : (!Models.P2PContactType.FACEBOOK.equals(item.contactType) || item.FacebookUser == null) ? item.Contact : item.FacebookUser.getName(), hasContact ? contactByPhoneOrEmail.getSurname() + "<br/>" : empty, TransactionDateFormatter.date_dd_MM_yyyy(item), TransactionDateFormatter.time_hh_mma(item)}), BaseContact.getIconsToDrawables());
+            ((FrameLayout) view.findViewById(R.id.payNowRecentRowTopDivider)).setVisibility(isFirstRow ? 8 : 0);
             ProfileImageView payNowRecentRowProfileImageView = (ProfileImageView) view.findViewById(R.id.payNowRecentRowProfileImageView);
             PendingImageView payNowRecentRowProfileFacebookImageView = (PendingImageView) view.findViewById(R.id.payNowRecentRowProfileFacebookImageView);
             // A Facebook row is used only when the type is FACEBOOK and FacebookUser is present.
@@ -456,15 +456,15 @@ public final class PayNowMainViewController extends BaseViewController {
             view.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     try {
-                        boolean equals = Models.P2PContactType.EMAIL.equals(item.contactType);
-                        boolean equals2 = Models.P2PContactType.FACEBOOK.equals(item.contactType);
+                        boolean isEmail = Models.P2PContactType.EMAIL.equals(item.contactType);
+                        boolean isFacebook = Models.P2PContactType.FACEBOOK.equals(item.contactType);
                         String facebookId = "";
                         String[] emails;
                         String[] phones;
-                        if (equals) {
+                        if (isEmail) {
                             emails = new String[]{item.Contact};
                             phones = null;
-                        } else if (equals2) {
+                        } else if (isFacebook) {
                             facebookId = item.Contact;
                             phones = null;
                             emails = null;
