@@ -26,30 +26,30 @@ final class ChunkedOutputStream extends FinishableOutputStream {
     }
 
     @Override
-    public final void write(int i) throws IOException {
-        byte[] bArr = this.singleByte;
-        bArr[0] = (byte) i;
-        write(bArr, 0, 1);
+    public final void write(int b) throws IOException {
+        byte[] buf = this.singleByte;
+        buf[0] = (byte) b;
+        write(buf, 0, 1);
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) throws IOException {
-        if (i < 0 || i2 < 0 || i + i2 < 0 || i + i2 > bArr.length) {
+    public final void write(byte[] buf, int off, int len) throws IOException {
+        if (off < 0 || len < 0 || off + len < 0 || off + len > buf.length) {
             throw new IndexOutOfBoundsException();
         }
         IOException iOException = this.exception;
         if (iOException != null) {
             throw iOException;
         } else if (!this.finished) {
-            while (i2 > 0) {
+            while (len > 0) {
                 try {
-                    int min = Math.min(65536 - this.usedBytes, i2);
-                    System.arraycopy(bArr, i, this.buffer, this.usedBytes, min);
-                    i += min;
-                    i2 -= min;
-                    int i3 = this.usedBytes + min;
-                    this.usedBytes = i3;
-                    if (i3 == CHUNK_MAX) {
+                    int copySize = Math.min(65536 - this.usedBytes, len);
+                    System.arraycopy(buf, off, this.buffer, this.usedBytes, copySize);
+                    off += copySize;
+                    len -= copySize;
+                    int usedBytes = this.usedBytes + copySize;
+                    this.usedBytes = usedBytes;
+                    if (usedBytes == CHUNK_MAX) {
                         writeChunk();
                     }
                 } catch (IOException e) {
