@@ -23,14 +23,14 @@ public final class TimeDepositsCompletionBinding implements StreamUseCase {
     public final TextView timeDepositsSubDescription;
     public final ImageView timeDepositsSuccessImageview;
 
-    private TimeDepositsCompletionBinding(ScrollView scrollView, Button button, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView) {
-        this.root = scrollView;
-        this.timeDepositsCloseButton = button;
-        this.timeDepositsDetailsDescriptionTextView = textView;
-        this.timeDepositsDetailsDescriptionTextViewIsBonus = textView2;
-        this.timeDepositsDetailsTextView = textView3;
-        this.timeDepositsSubDescription = textView4;
-        this.timeDepositsSuccessImageview = imageView;
+    private TimeDepositsCompletionBinding(ScrollView root, Button timeDepositsCloseButton, TextView timeDepositsDetailsDescriptionTextView, TextView timeDepositsDetailsDescriptionTextViewIsBonus, TextView timeDepositsDetailsTextView, TextView timeDepositsSubDescription, ImageView timeDepositsSuccessImageview) {
+        this.root = root;
+        this.timeDepositsCloseButton = timeDepositsCloseButton;
+        this.timeDepositsDetailsDescriptionTextView = timeDepositsDetailsDescriptionTextView;
+        this.timeDepositsDetailsDescriptionTextViewIsBonus = timeDepositsDetailsDescriptionTextViewIsBonus;
+        this.timeDepositsDetailsTextView = timeDepositsDetailsTextView;
+        this.timeDepositsSubDescription = timeDepositsSubDescription;
+        this.timeDepositsSuccessImageview = timeDepositsSuccessImageview;
     }
 
     @Override // unnamed.StreamUseCase
@@ -44,11 +44,11 @@ public final class TimeDepositsCompletionBinding implements StreamUseCase {
 
     /**
      * Because inflation is detached, bind receives the ScrollView itself. viewGroup must be
-     * non-null when z is true.
+     * non-null when attachToParent is true.
      */
-    public static TimeDepositsCompletionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TimeDepositsCompletionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.fragment_time_deposits_completion, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
@@ -60,8 +60,8 @@ public final class TimeDepositsCompletionBinding implements StreamUseCase {
      */
     public static TimeDepositsCompletionBinding bind(View view) {
         // holds the id of the first view that is missing
-        int i = R.id.time_deposits_close_button;
-        Button timeDepositsCloseButton = (Button) ViewBindings.findChildViewById(view, i);
+        int id = R.id.time_deposits_close_button;
+        Button timeDepositsCloseButton = (Button) ViewBindings.findChildViewById(view, id);
         if (timeDepositsCloseButton != null) {
             TextView timeDepositsDetailsDescriptionTextView = (TextView) ViewBindings.findChildViewById(view, R.id.time_deposits_details_description_textView);
             if (timeDepositsDetailsDescriptionTextView != null) {
@@ -70,32 +70,32 @@ public final class TimeDepositsCompletionBinding implements StreamUseCase {
                     TextView timeDepositsDetailsTextView = (TextView) ViewBindings.findChildViewById(view, R.id.time_deposits_details_textView);
                     if (timeDepositsDetailsTextView != null) {
                         // Here the reused local id belongs to the fifth view rather than the last.
-                        // The sub description failure uses i2, while the success image failure
+                        // The sub description failure uses subDescriptionId, while the success image failure
                         // below sets its own id directly.
-                        int i2 = R.id.time_deposits_sub_description;
-                        TextView timeDepositsSubDescription = (TextView) ViewBindings.findChildViewById(view, i2);
+                        int subDescriptionId = R.id.time_deposits_sub_description;
+                        TextView timeDepositsSubDescription = (TextView) ViewBindings.findChildViewById(view, subDescriptionId);
                         if (timeDepositsSubDescription != null) {
                             ImageView timeDepositsSuccessImageview = (ImageView) ViewBindings.findChildViewById(view, R.id.time_deposits_success_imageview);
                             if (timeDepositsSuccessImageview != null) {
                                 return new TimeDepositsCompletionBinding((ScrollView) view, timeDepositsCloseButton, timeDepositsDetailsDescriptionTextView, timeDepositsDetailsDescriptionTextViewIsBonus, timeDepositsDetailsTextView, timeDepositsSubDescription, timeDepositsSuccessImageview);
                             }
-                            i = R.id.time_deposits_success_imageview;
+                            id = R.id.time_deposits_success_imageview;
                         } else {
-                            i = i2;
+                            id = subDescriptionId;
                         }
                     } else {
-                        i = R.id.time_deposits_details_textView;
+                        id = R.id.time_deposits_details_textView;
                     }
                 } else {
-                    i = R.id.time_deposits_details_description_textView_isBonus;
+                    id = R.id.time_deposits_details_description_textView_isBonus;
                 }
             } else {
-                i = R.id.time_deposits_details_description_textView;
+                id = R.id.time_deposits_details_description_textView;
             }
         }
         // A missing success image, for example, yields a message ending in
         // "id/time_deposits_success_imageview".
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
