@@ -21,13 +21,13 @@ public final class EsimConsentBottomSheetBinding implements StreamUseCase {
     public final Button secondaryButton;
     public final TextView titleTextView;
 
-    private EsimConsentBottomSheetBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, Button button, Button button2, TextView textView2) {
-        this.root = linearLayout;
-        this.descriptionTextView = textView;
+    private EsimConsentBottomSheetBinding(LinearLayout root, TextView descriptionTextView, ImageView imageView, Button primaryButton, Button secondaryButton, TextView titleTextView) {
+        this.root = root;
+        this.descriptionTextView = descriptionTextView;
         this.imageView = imageView;
-        this.primaryButton = button;
-        this.secondaryButton = button2;
-        this.titleTextView = textView2;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.titleTextView = titleTextView;
     }
 
     @Override // unnamed.StreamUseCase
@@ -40,12 +40,12 @@ public final class EsimConsentBottomSheetBinding implements StreamUseCase {
     }
 
     /**
-     * The layout is always inflated detached and added by hand only when z is true, so bind gets
-     * the layout root rather than the parent. viewGroup must be non-null when z is true.
+     * The layout is always inflated detached and added by hand only when attachToParent is true, so bind gets
+     * the layout root rather than the parent. viewGroup must be non-null when attachToParent is true.
      */
-    public static EsimConsentBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static EsimConsentBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.fragment_bottom_sheet_esim_consent, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
@@ -57,8 +57,8 @@ public final class EsimConsentBottomSheetBinding implements StreamUseCase {
      */
     public static EsimConsentBottomSheetBinding bind(View view) {
         // holds the id of the first view that is missing
-        int i = R.id.descriptionTextView;
-        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.descriptionTextView;
+        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (descriptionTextView != null) {
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
@@ -66,25 +66,25 @@ public final class EsimConsentBottomSheetBinding implements StreamUseCase {
                 if (primaryButton != null) {
                     Button secondaryButton = (Button) ViewBindings.findChildViewById(view, R.id.secondaryButton);
                     if (secondaryButton != null) {
-                        int i2 = R.id.titleTextView;
-                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, i2);
+                        int titleId = R.id.titleTextView;
+                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, titleId);
                         if (titleTextView != null) {
                             return new EsimConsentBottomSheetBinding((LinearLayout) view, descriptionTextView, imageView, primaryButton, secondaryButton, titleTextView);
                         }
-                        i = i2;
+                        id = titleId;
                     } else {
-                        i = R.id.secondaryButton;
+                        id = R.id.secondaryButton;
                     }
                 } else {
-                    i = R.id.primaryButton;
+                    id = R.id.primaryButton;
                 }
             } else {
-                i = R.id.imageView;
+                id = R.id.imageView;
             }
         }
         // Reached only after a null lookup. The name is the full resource name, such as
         // "package:id/imageView".
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
