@@ -122,11 +122,11 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
         this(bindingComponent, view, mapBindings(bindingComponent, view, 23, INCLUDES, viewIndices));
     }
 
-    private FragmentZalvoLixPreContractualGdprBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentZalvoLixPreContractualGdprBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 6 passed to super is the number of observed slots (0 to 5) that onFieldChange
         // dispatches on. Array indices 0 to 8 come from the layout and includes, and 9 to 22 come
         // from viewIndices.
-        super(bindingComponent, view, 6, (CheckBox) objArr[3], (CheckBox) objArr[2], (LinearLayout) objArr[10], (TextView) objArr[15], (TextView) objArr[13], (TextView) objArr[14], (TextView) objArr[12], (TextView) objArr[11], (ViewButtonMainBinding) objArr[8], (LinearLayout) objArr[1], (CheckBox) objArr[5], (CheckBox) objArr[4], (LinearLayout) objArr[17], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[21], (TextView) objArr[19], (TextView) objArr[18], (View) objArr[16], (ImageView) objArr[9], (ViewDescriptionBinding) objArr[7]);
+        super(bindingComponent, view, 6, (CheckBox) bindings[3], (CheckBox) bindings[2], (LinearLayout) bindings[10], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[11], (ViewButtonMainBinding) bindings[8], (LinearLayout) bindings[1], (CheckBox) bindings[5], (CheckBox) bindings[4], (LinearLayout) bindings[17], (TextView) bindings[22], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[19], (TextView) bindings[18], (View) bindings[16], (ImageView) bindings[9], (ViewDescriptionBinding) bindings[7]);
         CheckBox checkBox = this.alphaCheckboxGdpr;
         // Binding tags are cleared once the views are mapped, so later lookups do not match them.
         checkBox.setTag(null);
@@ -139,9 +139,9 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
         checkBox2.setTag(null);
         CheckBox checkBox3 = this.generaliCheckboxPrecontractual;
         checkBox3.setTag(null);
-        this.mScrollView = (ScrollView) objArr[0];
+        this.mScrollView = (ScrollView) bindings[0];
         this.mScrollView.setTag(null);
-        this.mboundView01 = (TitleTextBinding) objArr[6];
+        this.mboundView01 = (TitleTextBinding) bindings[6];
         setContainedBinding(this.mboundView01);
         setContainedBinding(this.textDesc);
         setRootTag(view);
@@ -185,12 +185,12 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id other than viewModel is not handled here, and false tells the caller so.
-        if (BR.viewModel != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((ZalvoLixPreContractualGdprFragment.GdprCheckViewModel) obj);
+        setViewModel((ZalvoLixPreContractualGdprFragment.GdprCheckViewModel) variable);
         return true;
     }
 
@@ -215,32 +215,32 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeField0((ViewDescriptionBinding) obj, i2);
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeField0((ViewDescriptionBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeField1((MutableLiveData) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeField1((MutableLiveData) object, fieldId);
         }
-        if (i == 2) {
-            return onChangeField2((MutableLiveData) obj, i2);
+        if (localFieldId == 2) {
+            return onChangeField2((MutableLiveData) object, fieldId);
         }
-        if (i == 3) {
-            return onChangeField3((MutableLiveData) obj, i2);
+        if (localFieldId == 3) {
+            return onChangeField3((MutableLiveData) object, fieldId);
         }
-        if (i == 4) {
-            return onChangeField4((MutableLiveData) obj, i2);
+        if (localFieldId == 4) {
+            return onChangeField4((MutableLiveData) object, fieldId);
         }
-        if (i == 5) {
-            return onChangeField5((ViewButtonMainBinding) obj, i2);
+        if (localFieldId == 5) {
+            return onChangeField5((ViewButtonMainBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeField0(ViewDescriptionBinding consentContainer, int i) {
+    private boolean onChangeField0(ViewDescriptionBinding consentContainer, int fieldId) {
         // Only a whole-object change marks the slot dirty. Other property ids are ignored and
         // return false.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -249,8 +249,8 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
         return true;
     }
 
-    private boolean onChangeField1(MutableLiveData<Boolean> liveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeField1(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -259,8 +259,8 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
         return true;
     }
 
-    private boolean onChangeField2(MutableLiveData<Boolean> liveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeField2(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -269,8 +269,8 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
         return true;
     }
 
-    private boolean onChangeField3(MutableLiveData<Boolean> liveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeField3(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -279,8 +279,8 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
         return true;
     }
 
-    private boolean onChangeField4(MutableLiveData<Boolean> liveData, int i) {
-        if (i != BR._all) {
+    private boolean onChangeField4(MutableLiveData<Boolean> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -289,8 +289,8 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
         return true;
     }
 
-    private boolean onChangeField5(ViewButtonMainBinding consentGroupView, int i) {
-        if (i != BR._all) {
+    private boolean onChangeField5(ViewButtonMainBinding consentGroupView, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
