@@ -41,17 +41,17 @@ public final class SegmentBackgroundDrawable extends Drawable {
         this.stepCount = stepCount;
         int color = context.getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color);
         this.selectedColor = color;
-        Paint paint = new Paint();
-        this.linePaint = paint;
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setAntiAlias(true);
-        paint.setColor(color);
-        paint.setStrokeWidth(2.0f);
-        Paint paint2 = new Paint();
-        this.fillPaint = paint2;
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setAntiAlias(true);
-        paint2.setColor(color);
+        Paint linePaint = new Paint();
+        this.linePaint = linePaint;
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setAntiAlias(true);
+        linePaint.setColor(color);
+        linePaint.setStrokeWidth(2.0f);
+        Paint fillPaint = new Paint();
+        this.fillPaint = fillPaint;
+        fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setAntiAlias(true);
+        fillPaint.setColor(color);
     }
 
     public SegmentBackgroundDrawable(Context context, int stepCount) {
@@ -63,35 +63,35 @@ public final class SegmentBackgroundDrawable extends Drawable {
         float width = canvas.getWidth();
         float height = canvas.getHeight();
         // Equal segment width, e.g. width 300 with 3 steps gives 100 each.
-        float f = width / this.stepCount;
+        float segmentWidth = width / this.stepCount;
         int i = 0;
         while (i < this.stepCount) {
-            int i2 = i + 1;
-            float f2 = i2 * f;
+            int next = i + 1;
+            float right = next * segmentWidth;
             Paint paint = this.fillPaint;
-            int i3 = this.unselectedColor;
+            int color = this.unselectedColor;
             if (i == this.selectedIndex) {
-                i3 = this.selectedColor;
+                color = this.selectedColor;
             }
-            paint.setColor(i3);
-            RectF rectF = new RectF(i * f, 0.0f, f2, height);
+            paint.setColor(color);
+            RectF rectF = new RectF(i * segmentWidth, 0.0f, right, height);
             // End segments are drawn rounded first; the square rect drawn afterwards covers their
             // inner half, leaving only outer corners rounded.
             if (i == 0 || i == this.stepCount - 1) {
                 canvas.drawRoundRect(rectF, 10.0f, 10.0f, this.fillPaint);
                 if (i == 0) {
-                    // With f = 100, the first segment's square part becomes 50..100.
-                    rectF.left += f / 2.0f;
+                    // With segmentWidth = 100, the first segment's square part becomes 50..100.
+                    rectF.left += segmentWidth / 2.0f;
                 } else if (i == this.stepCount - 1) {
-                    rectF.right -= f / 2.0f;
+                    rectF.right -= segmentWidth / 2.0f;
                 }
             }
             canvas.drawRect(rectF, this.fillPaint);
             // No divider after the last segment; the outline draws that edge.
             if (i != this.stepCount - 1) {
-                canvas.drawLine(f2, 0.0f, f2, height, this.linePaint);
+                canvas.drawLine(right, 0.0f, right, height, this.linePaint);
             }
-            i = i2;
+            i = next;
         }
         // Outline is drawn last so it sits over every segment.
         canvas.drawRoundRect(new RectF(0.0f, 0.0f, width, height), 10.0f, 10.0f, this.linePaint);
