@@ -12,55 +12,55 @@ public final class ParseBarcode extends MeteringPointFactory {
     private final float previewHeight;
     private final float previewWidth;
 
-    public ParseBarcode(Display display2, CameraInfo cameraInfo2, float f, float f2) {
-        this.previewWidth = f;
-        this.previewHeight = f2;
-        this.display = display2;
-        this.cameraInfo = cameraInfo2;
+    public ParseBarcode(Display display, CameraInfo cameraInfo, float previewWidth, float previewHeight) {
+        this.previewWidth = previewWidth;
+        this.previewHeight = previewHeight;
+        this.display = display;
+        this.cameraInfo = cameraInfo;
     }
 
     @Override
-    protected final PointF convertPoint(float f, float f2) {
-        float f3 = this.previewWidth;
-        float f4 = this.previewHeight;
+    protected final PointF convertPoint(float x, float y) {
+        float width = this.previewWidth;
+        float height = this.previewHeight;
         // When getLensFacing returns 0, x is mirrored and the rotation is taken counter-clockwise.
-        boolean z = this.cameraInfo.getLensFacing() == 0;
-        int displayRotation = displayRotation(z);
+        boolean isFrontFacing = this.cameraInfo.getLensFacing() == 0;
+        int displayRotation = displayRotation(isFrontFacing);
         // Quarter turns swap both the point's axes and the preview size.
         if (displayRotation == 90 || displayRotation == 270) {
-            float f5 = f4;
-            f4 = f3;
-            f3 = f5;
-            float f6 = f2;
-            f2 = f;
-            f = f6;
+            float oldHeight = height;
+            height = width;
+            width = oldHeight;
+            float oldY = y;
+            y = x;
+            x = oldY;
         }
         // After any swap, 90 flips y, 180 flips both axes, and 270 flips x.
         if (displayRotation != 90) {
             if (displayRotation != 180) {
                 if (displayRotation == 270) {
-                    f = f3 - f;
+                    x = width - x;
                 }
             } else {
-                f = f3 - f;
-                f2 = f4 - f2;
+                x = width - x;
+                y = height - y;
             }
         } else {
-            f2 = f4 - f2;
+            y = height - y;
         }
-        if (z) {
-            f = f3 - f;
+        if (isFrontFacing) {
+            x = width - x;
         }
         // Returns fractions of the rotated preview size. For example, a 640x480 preview at
-        // rotation 0 with z false maps (320, 120) to (0.5, 0.25).
-        return new PointF(f / f3, f2 / f4);
+        // rotation 0 with isFrontFacing false maps (320, 120) to (0.5, 0.25).
+        return new PointF(x / width, y / height);
     }
 
-    private int displayRotation(boolean z) {
+    private int displayRotation(boolean isFrontFacing) {
         try {
             int sensorRotationDegrees = this.cameraInfo.getSensorRotationDegrees(this.display.getRotation());
             // The % 360 keeps a sensor value of 0 at 0 instead of 360; a value of 90 becomes 270.
-            return z ? (360 - sensorRotationDegrees) % 360 : sensorRotationDegrees;
+            return isFrontFacing ? (360 - sensorRotationDegrees) % 360 : sensorRotationDegrees;
         } catch (Exception unused) {
             return 0;
         }
