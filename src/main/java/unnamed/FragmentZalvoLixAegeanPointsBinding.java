@@ -17,8 +17,8 @@ public abstract class FragmentZalvoLixAegeanPointsBinding extends ViewDataBindin
     public final android.widget.LinearLayout fragmentRoot;
     public final RecyclerView listChoices;
 
-    protected FragmentZalvoLixAegeanPointsBinding(Object obj, View view, int i, ViewButtonMainBinding buttonMain, android.widget.LinearLayout fragmentRoot, RecyclerView listChoices) {
-        super(obj, view, i);
+    protected FragmentZalvoLixAegeanPointsBinding(Object bindingComponent, View view, int localFieldCount, ViewButtonMainBinding buttonMain, android.widget.LinearLayout fragmentRoot, RecyclerView listChoices) {
+        super(bindingComponent, view, localFieldCount);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;
         this.listChoices = listChoices;
@@ -26,10 +26,10 @@ public abstract class FragmentZalvoLixAegeanPointsBinding extends ViewDataBindin
 
     /**
      * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent(); the deprecated
-     * ones take the component as obj.
+     * ones take the component as a parameter.
      */
-    public static FragmentZalvoLixAegeanPointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentZalvoLixAegeanPointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentZalvoLixAegeanPointsBinding inflate(LayoutInflater layoutInflater) {
@@ -41,20 +41,20 @@ public abstract class FragmentZalvoLixAegeanPointsBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static FragmentZalvoLixAegeanPointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // viewGroup and z are forwarded unchanged to inflateInternal together with this layout id.
-        return (FragmentZalvoLixAegeanPointsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_aegean_points_type, viewGroup, z, obj);
+    public static FragmentZalvoLixAegeanPointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // viewGroup and attachToRoot are forwarded unchanged to inflateInternal together with this layout id.
+        return (FragmentZalvoLixAegeanPointsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_aegean_points_type, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentZalvoLixAegeanPointsBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        // Passes null and false where the three-argument form passes viewGroup and z.
-        return (FragmentZalvoLixAegeanPointsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_aegean_points_type, null, false, obj);
+    public static FragmentZalvoLixAegeanPointsBinding inflate(LayoutInflater layoutInflater, Object component) {
+        // Passes null and false where the three-argument form passes viewGroup and attachToRoot.
+        return (FragmentZalvoLixAegeanPointsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_aegean_points_type, null, false, component);
     }
 
     @Deprecated
-    public static FragmentZalvoLixAegeanPointsBinding bind(View view, Object obj) {
+    public static FragmentZalvoLixAegeanPointsBinding bind(View view, Object component) {
         // The result is cast to this binding, so view should come from this layout.
-        return (FragmentZalvoLixAegeanPointsBinding) bind(obj, view, R.layout.fragment_retail_credit_aegean_points_type);
+        return (FragmentZalvoLixAegeanPointsBinding) bind(component, view, R.layout.fragment_retail_credit_aegean_points_type);
     }
 }
