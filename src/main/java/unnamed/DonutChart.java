@@ -324,7 +324,7 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 				float[] lines = new float[products.length * 4];
 				float[] startPoint = new float[] { last, halfHeight };
 				float sum = 0;
-				int i2 = 0;
+				int lineOffset = 0;
 				int sliceEndIndex = 0;
 				for (Product product : products) {
 					Object[] data = sliceData.get(product);
@@ -339,10 +339,10 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 					hasInvestment = (Boolean) data[4];
 					hasCard = (Boolean) data[5];
 
-					lines[i2 + 0] = halfWidth;
-					lines[i2 + 1] = halfHeight;
-					lines[i2 + 2] = startPoint[0];
-					lines[i2 + 3] = startPoint[1];
+					lines[lineOffset + 0] = halfWidth;
+					lines[lineOffset + 1] = halfHeight;
+					lines[lineOffset + 2] = startPoint[0];
+					lines[lineOffset + 3] = startPoint[1];
 					Path path = new Path();
 					path.moveTo(startPoint[0], startPoint[1]);
 					float sweep = (float) (degree * 2.0d * Math.PI);
@@ -372,7 +372,7 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 					// Stores each slice's start angle in degrees clockwise from the top, because
 					// the canvas is rotated by -90. onClick hit-testing reads these values.
 					sliceEnds[sliceEndIndex] = startAngle;
-					i2 += 4;
+					lineOffset += 4;
 					sliceEndIndex++;
 				}
 				sliceEnds[sliceEndIndex] = 360f;
@@ -401,11 +401,11 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 					path.addCircle(halfWidth, halfHeight, rectRadius - 8.333333f, Direction.CW);
 					path.close();
 					// Middle of the selected slice; for example, a slice from 90 to 180 gives 135.
-					// The rotation below works out to s, turning the upward-pointing marker
+					// The rotation below works out to middleAngle, turning the upward-pointing marker
 					// clockwise onto that middle.
-					float s = (sliceEnds[selectedIndex] + sliceEnds[selectedIndex + 1]) / 2.0f;
+					float middleAngle = (sliceEnds[selectedIndex] + sliceEnds[selectedIndex + 1]) / 2.0f;
 					canvas.save();
-					canvas.rotate(90 + s - 90, halfWidth, halfHeight);
+					canvas.rotate(90 + middleAngle - 90, halfWidth, halfHeight);
 					canvas.drawPath(path, selectedStrokePaint);
 					canvas.drawPath(path, selectedPaint);
 					canvas.drawCircle(centerX, centerY - rectRadius, 5f, dotPaint);
