@@ -24,12 +24,12 @@ public final class CardSettingsTypeAdapter extends TypeAdapter implements Genera
 
     // Property names are written as numeric name ids
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        if (obj == null) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        if (value == null) {
             jsonWriter.nullValue();
             return;
         }
-        Models.products.CardSettings cardSettings = (Models.products.CardSettings) obj;
+        Models.products.CardSettings cardSettings = (Models.products.CardSettings) value;
         // Fields are always written in this fixed order, and a null Boolean is written as JSON
         // null.
         jsonWriter.beginObject();
@@ -60,37 +60,37 @@ public final class CardSettingsTypeAdapter extends TypeAdapter implements Genera
         while (jsonReader.hasNext()) {
             // The reader's name ids differ from the writer's: 163 OnlinePurchases, 570
             // InStorePurchases, 741 CLESS, 785 AtmPurchases, 1013 BlockedCard.
-            int deserialize = nameReader.readName(jsonReader);
+            int nameId = nameReader.readName(jsonReader);
             // Checked before dispatch so that a null value for a known field is consumed below and
             // the field keeps its default.
-            boolean z = jsonReader.peek() != JsonToken.NULL;
-            if (deserialize != 163) {
-                if (deserialize != 570) {
-                    if (deserialize != 741) {
-                        if (deserialize != 785) {
-                            if (deserialize != 1013) {
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            if (nameId != 163) {
+                if (nameId != 570) {
+                    if (nameId != 741) {
+                        if (nameId != 785) {
+                            if (nameId != 1013) {
                                 // Unknown names are skipped, so extra properties don't fail the
                                 // read.
                                 jsonReader.skipValue();
                                 continue;
                             }
-                            if (z) {
+                            if (hasValue) {
                                 cardSettings.BlockedCard = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
                                 continue;
                             }
-                        } else if (z) {
+                        } else if (hasValue) {
                             cardSettings.AtmPurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
                             continue;
                         }
-                    } else if (z) {
+                    } else if (hasValue) {
                         cardSettings.CLESS = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
                         continue;
                     }
-                } else if (z) {
+                } else if (hasValue) {
                     cardSettings.InStorePurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
                     continue;
                 }
-            } else if (z) {
+            } else if (hasValue) {
                 cardSettings.OnlinePurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
                 continue;
             }
