@@ -16,28 +16,28 @@ public class Utils {
      * separator. Each key and value is then decoded a second time. A later duplicate key
      * overwrites an earlier one.
      */
-    public static HashMap<String, String> parseReferrerParams(String str) {
+    public static HashMap<String, String> parseReferrerParams(String referrer) {
         HashMap<String, String> params = new HashMap<>();
-        if (str != null) {
+        if (referrer != null) {
             try {
-                str = URLDecoder.decode(str, "UTF-8");
+                referrer = URLDecoder.decode(referrer, "UTF-8");
 
-                for (String p : str.split("&")) {
+                for (String pair : referrer.split("&")) {
                     // a pair is split on '=', or on '-' when it has no '='
-                    if (!"".equals(p)) {
+                    if (!"".equals(pair)) {
                         // A pair with both '=' and '-' splits on '='. Example: "a=1&b-2&k-v=x"
                         // gives {a=1, b=2, k-v=x}.
-                        String[] p2 = p.split(!p.contains("=") && p.contains("-") ? "-" : "=");
+                        String[] keyValue = pair.split(!pair.contains("=") && pair.contains("-") ? "-" : "=");
                         // A key with no value is dropped, and text after a second separator is
                         // ignored ("c=1=2" gives c=1).
-                        if (p2.length > 1) {
-                            params.put(URLDecoder.decode(p2[0], "UTF-8"), URLDecoder.decode(p2[1], "UTF-8"));
+                        if (keyValue.length > 1) {
+                            params.put(URLDecoder.decode(keyValue[0], "UTF-8"), URLDecoder.decode(keyValue[1], "UTF-8"));
                         }
                     }
 
                 }
             } catch (UnsupportedEncodingException e) {
-                Logger.e("AppLinkingSDK", "decode referrer fail : " + str);
+                Logger.e("AppLinkingSDK", "decode referrer fail : " + referrer);
             } catch (IllegalArgumentException e) {
                 Logger.e("AppLinkingSDK", "decode referrer illegal fail", e);
             }
@@ -45,12 +45,12 @@ public class Utils {
         return params;
     }
     
-    public static String getQueryParameter(String str, String str2) {
-        if (str == null || str2 == null) {
+    public static String getQueryParameter(String url, String key) {
+        if (url == null || key == null) {
             return null;
         }
         try {
-            return Uri.parse(str).getQueryParameter(str2);
+            return Uri.parse(url).getQueryParameter(key);
         } catch (UnsupportedOperationException unused) {
             return null;
         }
@@ -59,16 +59,16 @@ public class Utils {
     /**
      * Null or any unlisted policy maps to "0", the same code as CHINA.
      */
-    public static String getRoutePolicyCode(AGCRoutePolicy aGCRoutePolicy) {
-        if (AGCRoutePolicy.CHINA.equals(aGCRoutePolicy)) {
+    public static String getRoutePolicyCode(AGCRoutePolicy routePolicy) {
+        if (AGCRoutePolicy.CHINA.equals(routePolicy)) {
             return "0";
         }
-        if (AGCRoutePolicy.GERMANY.equals(aGCRoutePolicy)) {
+        if (AGCRoutePolicy.GERMANY.equals(routePolicy)) {
             return "1";
         }
-        if (AGCRoutePolicy.RUSSIA.equals(aGCRoutePolicy)) {
+        if (AGCRoutePolicy.RUSSIA.equals(routePolicy)) {
             return "2";
         }
-        return AGCRoutePolicy.SINGAPORE.equals(aGCRoutePolicy) ? "3" : "0";
+        return AGCRoutePolicy.SINGAPORE.equals(routePolicy) ? "3" : "0";
     }
 }
