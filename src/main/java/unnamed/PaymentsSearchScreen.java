@@ -45,12 +45,12 @@ public final class PaymentsSearchScreen extends BaseViewController {
         return navigationBarFragmentBundle;
     }
 
-    public PaymentsSearchScreen(int i, Context context, HashMap<String, Object> hashMap, final PaymentSelectionListener paymentSelectionListener) {
-        super(i, context, R.layout.available_payments_view, R.id.availablePaymentsNavigationBarContainer, navigationBarFragmentBundle(context));
+    public PaymentsSearchScreen(int index, Context context, HashMap<String, Object> items, final PaymentSelectionListener paymentSelectionListener) {
+        super(index, context, R.layout.available_payments_view, R.id.availablePaymentsNavigationBarContainer, navigationBarFragmentBundle(context));
         getView().setBackgroundDrawable(new BackgroundDrawable(context));
         // displayedItems is the caller's map itself, so searches that clear and refill it also
         // change the caller's map.
-        this.displayedItems = hashMap;
+        this.displayedItems = items;
         // Shallow copy taken before any search changes displayedItems. It keeps the full set of
         // groups and shares the same lists.
         this.allGroups = (HashMap) this.displayedItems.clone();
@@ -58,20 +58,20 @@ public final class PaymentsSearchScreen extends BaseViewController {
         this.listView.setBackgroundDrawable(new ListViewBackground(context, ListViewBackground.CORNERING.ALL));
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                String str = (String) adapterView.getAdapter().getItem(i);
+            public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                String name = (String) adapterView.getAdapter().getItem(position);
                 // A list value is a group. It opens with the full group map rather than the
                 // current results.
-                if (ArrayList.class.isAssignableFrom(((HashMap) PaymentsSearchScreen.this.displayedItems).get(str).getClass())) {
-                    ArrayList arrayList = (ArrayList) ((HashMap) PaymentsSearchScreen.this.displayedItems).get(str);
-                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(str, arrayList, 19, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
+                if (ArrayList.class.isAssignableFrom(((HashMap) PaymentsSearchScreen.this.displayedItems).get(name).getClass())) {
+                    ArrayList group = (ArrayList) ((HashMap) PaymentsSearchScreen.this.displayedItems).get(name);
+                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(name, group, 19, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
                     return;
                 }
-                Object item = ((HashMap) PaymentsSearchScreen.this.displayedItems).get(str);
+                Object item = ((HashMap) PaymentsSearchScreen.this.displayedItems).get(name);
                 // A single entry is converted through the cached payment types response. The
                 // listener receives it before the screen pops back.
-                PaymentType valueOf = ((TorriVan.Payments.GetPaymentTypesResponse) values.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class)).deserializeFromObject(item);
-                paymentSelectionListener.onPaymentSelected(valueOf);
+                PaymentType paymentType = ((TorriVan.Payments.GetPaymentTypesResponse) values.sharedInstance().checkCache(TorriVan.Payments.GetPaymentTypesRequest.class)).deserializeFromObject(item);
+                paymentSelectionListener.onPaymentSelected(paymentType);
                 ViewNavigator.sharedInstance().navigateToPrevious();
             }
         });
@@ -98,12 +98,12 @@ public final class PaymentsSearchScreen extends BaseViewController {
             @Override
             public final Collection searcherDatasource() {
                 ArrayList arrayList = new ArrayList();
-                for (String str : PaymentsSearchScreen.this.allGroups.keySet()) {
+                for (String groupName : PaymentsSearchScreen.this.allGroups.keySet()) {
                     // Every allGroups value must be an ArrayList or null, or this cast fails. Null
                     // groups are skipped.
-                    ArrayList arrayList2 = (ArrayList) PaymentsSearchScreen.this.allGroups.get(str);
-                    if (arrayList2 != null) {
-                        Iterator it = arrayList2.iterator();
+                    ArrayList group = (ArrayList) PaymentsSearchScreen.this.allGroups.get(groupName);
+                    if (group != null) {
+                        Iterator it = group.iterator();
                         while (it.hasNext()) {
                             PaymentType paymentType = (PaymentType) it.next();
                             // Only top-level types (parent id 0) are searchable.
@@ -120,12 +120,12 @@ public final class PaymentsSearchScreen extends BaseViewController {
             public final void afterTextChanged(Editable editable) {
             }
 
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                String obj = ((EditText) PaymentsSearchScreen.this.findViewById(R.id.availablePaymentSearchBar)).getText().toString();
-                if (obj.length() == 0) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+                String query = ((EditText) PaymentsSearchScreen.this.findViewById(R.id.availablePaymentSearchBar)).getText().toString();
+                if (query.length() == 0) {
                     // An empty query clears the shown results
                     try {
                         PaymentsSearchScreen.this.displayedItems.clear();
@@ -137,7 +137,7 @@ public final class PaymentsSearchScreen extends BaseViewController {
                         e.printStackTrace();
                     }
                 } else {
-                    PaymentsSearchScreen.this.searcher.sheduleSearch(obj);
+                    PaymentsSearchScreen.this.searcher.sheduleSearch(query);
                 }
             }
         });
@@ -178,16 +178,16 @@ public final class PaymentsSearchScreen extends BaseViewController {
             return 0;
         }
 
-        public final String getItem(int i) {
-            return this.sortedKeys[i];
+        public final String getItem(int position) {
+            return this.sortedKeys[position];
         }
 
-        public final long getItemId(int i) {
+        public final long getItemId(int position) {
             return 0;
         }
 
-        public final View getView(int i, View view, ViewGroup viewGroup) {
-            ArrayList arrayList;
+        public final View getView(int position, View view, ViewGroup viewGroup) {
+            ArrayList group;
             PaymentType paymentType;
             if (view == null) {
                 view = LayoutInflater.from(PaymentsSearchScreen.this.getView().getContext()).inflate(R.layout.available_payments_cell, null);
@@ -195,38 +195,38 @@ public final class PaymentsSearchScreen extends BaseViewController {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                 view.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
             }
-            String item = getItem(i);
+            String item = getItem(position);
             // Only an exact PaymentType counts as a single entry; anything else is read as a group
             // list.
             if (!PaymentsSearchScreen.this.displayedItems.get(item).getClass().equals(PaymentType.class)) {
-                arrayList = (ArrayList) PaymentsSearchScreen.this.displayedItems.get(item);
+                group = (ArrayList) PaymentsSearchScreen.this.displayedItems.get(item);
                 paymentType = null;
             } else {
-                arrayList = null;
+                group = null;
                 paymentType = (PaymentType) PaymentsSearchScreen.this.displayedItems.get(item);
             }
-            TextView textView = (TextView) view.findViewById(R.id.availablePaymentsDescription);
-            TextView textView2 = (TextView) view.findViewById(R.id.availablePaymentsNumber);
-            if (arrayList == null || arrayList.size() == 0) {
+            TextView descriptionText = (TextView) view.findViewById(R.id.availablePaymentsDescription);
+            TextView countText = (TextView) view.findViewById(R.id.availablePaymentsNumber);
+            if (group == null || group.size() == 0) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Single entries hide the count and the
                 // arrow.
-                textView2.setVisibility(8);
-                textView.setText(paymentType.Name);
+                countText.setVisibility(8);
+                descriptionText.setText(paymentType.Name);
                 view.findViewById(R.id.arrow_payment_cell).setVisibility(8);
             } else {
-                textView2.setVisibility(0);
-                int i2 = 0;
-                Iterator it = arrayList.iterator();
+                countText.setVisibility(0);
+                int count = 0;
+                Iterator it = group.iterator();
                 while (it.hasNext()) {
-                    PaymentType paymentType2 = (PaymentType) it.next();
+                    PaymentType child = (PaymentType) it.next();
                     // Only non-group, top-level entries are counted. For example, a list of 3
                     // types where one is a group shows 2.
-                    if (!paymentType2.IsGroup && PaymentType.parentProductTypeId(paymentType2).intValue() == 0) {
-                        i2++;
+                    if (!child.IsGroup && PaymentType.parentProductTypeId(child).intValue() == 0) {
+                        count++;
                     }
                 }
-                textView2.setText(String.valueOf(i2));
-                textView.setText(item);
+                countText.setText(String.valueOf(count));
+                descriptionText.setText(item);
             }
             return view;
         }
