@@ -17,11 +17,11 @@ public final class EsimSuccessBinding implements StreamUseCase {
     private final widget.ContainerLayout root;
     public final TextView titleTextView;
 
-    private EsimSuccessBinding(widget.ContainerLayout containerLayout, TextView textView, Button button, TextView textView2) {
-        this.root = containerLayout;
-        this.descriptionTextView = textView;
-        this.primaryButton = button;
-        this.titleTextView = textView2;
+    private EsimSuccessBinding(widget.ContainerLayout root, TextView descriptionTextView, Button primaryButton, TextView titleTextView) {
+        this.root = root;
+        this.descriptionTextView = descriptionTextView;
+        this.primaryButton = primaryButton;
+        this.titleTextView = titleTextView;
     }
 
     @Override // unnamed.StreamUseCase
@@ -37,9 +37,9 @@ public final class EsimSuccessBinding implements StreamUseCase {
         return inflate(layoutInflater, null, false);
     }
 
-    public static EsimSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static EsimSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.fragment_esim_success, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
@@ -51,24 +51,24 @@ public final class EsimSuccessBinding implements StreamUseCase {
      */
     public static EsimSuccessBinding bind(View view) {
         // holds the id of the first view that is missing
-        int i = R.id.descriptionTextView;
-        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.descriptionTextView;
+        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (descriptionTextView != null) {
             Button primaryButton = (Button) ViewBindings.findChildViewById(view, R.id.primaryButton);
             if (primaryButton != null) {
-                int i2 = R.id.titleTextView;
-                TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, i2);
+                int titleId = R.id.titleTextView;
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, titleId);
                 if (titleTextView != null) {
                     return new EsimSuccessBinding((widget.ContainerLayout) view, descriptionTextView, primaryButton, titleTextView);
                 }
-                i = i2;
+                id = titleId;
             } else {
-                i = R.id.primaryButton;
+                id = R.id.primaryButton;
             }
         }
         // Throws with the missing view's resource name, for example one ending in
         // "id/primaryButton".
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
