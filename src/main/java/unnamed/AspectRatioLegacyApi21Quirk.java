@@ -8,9 +8,9 @@ public final class AspectRatioLegacyApi21Quirk {
     /**
      * Calls setChecked only when the state differs, so matching values cause no update.
      */
-    public static void setChecked(CompoundButton button, boolean z) {
-        if (button.isChecked() != z) {
-            button.setChecked(z);
+    public static void setChecked(CompoundButton button, boolean checked) {
+        if (button.isChecked() != checked) {
+            button.setChecked(checked);
         }
     }
 
@@ -26,13 +26,11 @@ public final class AspectRatioLegacyApi21Quirk {
                     new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public final void onCheckedChanged(
-                                CompoundButton compoundButton, boolean z) {
-                            CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 =
-                                    onCheckedChangeListener;
+                                CompoundButton compoundButton, boolean isChecked) {
                             // The wrapped listener may be null. notifyChange still runs, always
                             // after the listener.
-                            if (onCheckedChangeListener2 != null) {
-                                onCheckedChangeListener2.onCheckedChanged(compoundButton, z);
+                            if (onCheckedChangeListener != null) {
+                                onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                             }
                             notifyChange.onChange();
                         }
