@@ -71,19 +71,19 @@ public final class OnBoardingTypeAdapter extends TypeAdapter implements Generate
     reader.beginObject();
     while (reader.hasNext()) {
       // Ids other than the three handled below are skipped, so extra fields do not fail the read.
-      int i = name.readName(reader);
-      boolean bool1 = reader.peek() != JsonToken.NULL;
-      if (i != 142) {
-        if (i != 730) {
-          if (i != 1123) {
+      int nameId = name.readName(reader);
+      boolean hasValue = reader.peek() != JsonToken.NULL;
+      if (nameId != 142) {
+        if (nameId != 730) {
+          if (nameId != 1123) {
             reader.skipValue();
-          } else if (bool1) {
+          } else if (hasValue) {
             value.State = gson.getAdapter(BaseModels.ROB.OnBoardingState.class).read(reader);
           } else {
             value.State = null;
             reader.nextNull();
           }
-        } else if (bool1) {
+        } else if (hasValue) {
           try {
             value.ChannelID = reader.nextInt();
           } catch (NumberFormatException error) {
@@ -93,7 +93,7 @@ public final class OnBoardingTypeAdapter extends TypeAdapter implements Generate
           // A null ChannelID is consumed but leaves the int at its default.
           reader.nextNull();
         }
-      }else if (bool1) {
+      }else if (hasValue) {
         // A null token sets LastUpdate to null instead of calling the date adapter.
         value.LastUpdate = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
       } else {

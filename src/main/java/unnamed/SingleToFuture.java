@@ -16,8 +16,8 @@ public final class SingleToFuture<T> extends CompletableFuture<T> implements May
     final T defaultValue;
     final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-    public SingleToFuture(boolean z, T defaultValue) {
-        this.hasDefault = z;
+    public SingleToFuture(boolean hasDefault, T defaultValue) {
+        this.hasDefault = hasDefault;
         this.defaultValue = defaultValue;
     }
 
@@ -33,10 +33,10 @@ public final class SingleToFuture<T> extends CompletableFuture<T> implements May
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         this.upstream.lazySet(DisposableHelper.DISPOSED);
-        if (!completeExceptionally(th)) {
-            RxJavaPlugins.onError(th);
+        if (!completeExceptionally(error)) {
+            RxJavaPlugins.onError(error);
         }
     }
 
@@ -50,9 +50,9 @@ public final class SingleToFuture<T> extends CompletableFuture<T> implements May
     }
 
     @Override
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         DisposableHelper.dispose(this.upstream);
-        return super.cancel(z);
+        return super.cancel(mayInterruptIfRunning);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class SingleToFuture<T> extends CompletableFuture<T> implements May
     }
 
     @Override
-    public final boolean completeExceptionally(Throwable th) {
+    public final boolean completeExceptionally(Throwable error) {
         DisposableHelper.dispose(this.upstream);
-        return super.completeExceptionally(th);
+        return super.completeExceptionally(error);
     }
 }
