@@ -26,17 +26,17 @@ public final class EsimProductBinding implements StreamUseCase {
     public final RecyclerView stepsRecyclerView;
     public final BannerViewBinding thirdBannerView;
 
-    private EsimProductBinding(NestedScrollView nestedScrollView, BannerViewBinding firstBanner, Button button, TextView textView, TextView textView2, BannerViewBinding secondBanner, widget.StepImageView stepImage, TextView textView3, RecyclerView recyclerView, BannerViewBinding thirdBanner) {
-        this.root = nestedScrollView;
-        this.firstBannerView = firstBanner;
-        this.primaryButton = button;
-        this.productDescriptionTextView = textView;
-        this.productNameTextView = textView2;
-        this.secondBannerView = secondBanner;
-        this.stepImageView = stepImage;
-        this.stepTitleTextView = textView3;
-        this.stepsRecyclerView = recyclerView;
-        this.thirdBannerView = thirdBanner;
+    private EsimProductBinding(NestedScrollView root, BannerViewBinding firstBannerView, Button primaryButton, TextView productDescriptionTextView, TextView productNameTextView, BannerViewBinding secondBannerView, widget.StepImageView stepImageView, TextView stepTitleTextView, RecyclerView stepsRecyclerView, BannerViewBinding thirdBannerView) {
+        this.root = root;
+        this.firstBannerView = firstBannerView;
+        this.primaryButton = primaryButton;
+        this.productDescriptionTextView = productDescriptionTextView;
+        this.productNameTextView = productNameTextView;
+        this.secondBannerView = secondBannerView;
+        this.stepImageView = stepImageView;
+        this.stepTitleTextView = stepTitleTextView;
+        this.stepsRecyclerView = stepsRecyclerView;
+        this.thirdBannerView = thirdBannerView;
     }
 
     @Override // unnamed.StreamUseCase
@@ -49,57 +49,57 @@ public final class EsimProductBinding implements StreamUseCase {
     }
 
     /**
-     * Inflation is detached and the root is added only when z is true, so bind gets the
-     * NestedScrollView. viewGroup must be non-null when z is true.
+     * Inflation is detached and the root is added only when attachToParent is true, so bind gets the
+     * NestedScrollView. viewGroup must be non-null when attachToParent is true.
      */
-    public static EsimProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static EsimProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.fragment_esim_product, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
     }
 
     /**
-     * Unlike the other bindings, i is set before each lookup, so the id last tried is the one
+     * Unlike the other bindings, id is set before each lookup, so the id last tried is the one
      * reported and no else branches are needed. Order: first banner, button, description, name,
      * second banner, step image, step title, steps list, third banner.
      */
     public static EsimProductBinding bind(View view) {
         // holds the id of the first view that is missing
-        int i = R.id.firstBannerView;
-        View firstBannerRoot = ViewBindings.findChildViewById(view, i);
+        int id = R.id.firstBannerView;
+        View firstBannerRoot = ViewBindings.findChildViewById(view, id);
         if (firstBannerRoot != null) {
             // Each banner is bound as soon as it is found, before later views are checked. Any
             // exception from BannerViewBinding.bind therefore surfaces ahead of a missing view
             // further down.
             BannerViewBinding firstBanner = BannerViewBinding.bind(firstBannerRoot);
-            i = R.id.primaryButton;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
+            id = R.id.primaryButton;
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
-                i = R.id.productDescriptionTextView;
-                TextView productDescriptionTextView = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.productDescriptionTextView;
+                TextView productDescriptionTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (productDescriptionTextView != null) {
-                    i = R.id.productNameTextView;
-                    TextView productNameTextView = (TextView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.productNameTextView;
+                    TextView productNameTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (productNameTextView != null) {
-                        i = R.id.secondBannerView;
-                        View secondBannerRoot = ViewBindings.findChildViewById(view, i);
+                        id = R.id.secondBannerView;
+                        View secondBannerRoot = ViewBindings.findChildViewById(view, id);
                         if (secondBannerRoot != null) {
                             BannerViewBinding secondBanner = BannerViewBinding.bind(secondBannerRoot);
-                            i = R.id.stepImageView;
-                            widget.StepImageView stepImage = (widget.StepImageView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.stepImageView;
+                            widget.StepImageView stepImage = (widget.StepImageView) ViewBindings.findChildViewById(view, id);
                             if (stepImage != null) {
                                 // This id is in snake case unlike its neighbours, and the layout
                                 // must use exactly this name.
-                                i = R.id.step_title_text_view;
-                                TextView stepTitleTextView = (TextView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.step_title_text_view;
+                                TextView stepTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (stepTitleTextView != null) {
-                                    i = R.id.stepsRecyclerView;
-                                    RecyclerView stepsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.stepsRecyclerView;
+                                    RecyclerView stepsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (stepsRecyclerView != null) {
-                                        i = R.id.thirdBannerView;
-                                        View thirdBannerRoot = ViewBindings.findChildViewById(view, i);
+                                        id = R.id.thirdBannerView;
+                                        View thirdBannerRoot = ViewBindings.findChildViewById(view, id);
                                         if (thirdBannerRoot != null) {
                                             BannerViewBinding thirdBanner = BannerViewBinding.bind(thirdBannerRoot);
                                             return new EsimProductBinding((NestedScrollView) view, firstBanner, button, productDescriptionTextView, productNameTextView, secondBanner, stepImage, stepTitleTextView, stepsRecyclerView, thirdBanner);
@@ -113,7 +113,7 @@ public final class EsimProductBinding implements StreamUseCase {
             }
         }
         // A missing steps list, for example, yields a message ending in "id/stepsRecyclerView".
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
