@@ -18,16 +18,16 @@ public final class BundleServicesBinding implements StreamUseCase {
     public final ImageView bundleServicesDetailsImageview;
     private final com.google.android.material.card.MaterialCardView rootView;
 
-    private BundleServicesBinding(com.google.android.material.card.MaterialCardView rootView, LayoutActivationStatusBinding activationStatusLayoutBinding, ImageView imageView, BundleServiceActiveViewBinding bundleBottomDateBinding, BundleServiceActiveViewBinding cardLayoutBinding, BundleServiceActiveViewBinding cardLayoutBinding2, TextView textView, BundleBannerBinding cardviewBinding, ImageView imageView2) {
+    private BundleServicesBinding(com.google.android.material.card.MaterialCardView rootView, LayoutActivationStatusBinding activationStatusLayout, ImageView arrowImage, BundleServiceActiveViewBinding bundleServiceBottomDate, BundleServiceActiveViewBinding bundleServiceConnectedCardLayout, BundleServiceActiveViewBinding bundleServiceNotificationsLayout, TextView bundleServiceTopDate, BundleBannerBinding bundleServicesDetailsCardview, ImageView bundleServicesDetailsImageview) {
         this.rootView = rootView;
-        this.activationStatusLayout = activationStatusLayoutBinding;
-        this.arrowImage = imageView;
-        this.bundleServiceBottomDate = bundleBottomDateBinding;
-        this.bundleServiceConnectedCardLayout = cardLayoutBinding;
-        this.bundleServiceNotificationsLayout = cardLayoutBinding2;
-        this.bundleServiceTopDate = textView;
-        this.bundleServicesDetailsCardview = cardviewBinding;
-        this.bundleServicesDetailsImageview = imageView2;
+        this.activationStatusLayout = activationStatusLayout;
+        this.arrowImage = arrowImage;
+        this.bundleServiceBottomDate = bundleServiceBottomDate;
+        this.bundleServiceConnectedCardLayout = bundleServiceConnectedCardLayout;
+        this.bundleServiceNotificationsLayout = bundleServiceNotificationsLayout;
+        this.bundleServiceTopDate = bundleServiceTopDate;
+        this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
+        this.bundleServicesDetailsImageview = bundleServicesDetailsImageview;
     }
 
     @Override
@@ -39,66 +39,66 @@ public final class BundleServicesBinding implements StreamUseCase {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static BundleServicesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.bundle_selection_active_cell, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static BundleServicesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.bundle_selection_active_cell, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static BundleServicesBinding bind(View view) {
-        int i = R.id.activation_status_layout;
-        View findChildViewById = ViewBindings.findChildViewById(view, i);
-        if (findChildViewById != null) {
-            LayoutActivationStatusBinding bind = LayoutActivationStatusBinding.bind(findChildViewById);
-            int i2 = R.id.arrow_image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
-            if (imageView != null) {
-                int i3 = R.id.bundle_service_bottom_date;
-                View findChildViewById2 = ViewBindings.findChildViewById(view, i3);
-                if (findChildViewById2 != null) {
-                    BundleServiceActiveViewBinding bind2 = BundleServiceActiveViewBinding.bind(findChildViewById2);
-                    int i4 = R.id.bundle_service_connected_card_layout;
-                    View findChildViewById3 = ViewBindings.findChildViewById(view, i4);
-                    if (findChildViewById3 != null) {
-                        BundleServiceActiveViewBinding bind3 = BundleServiceActiveViewBinding.bind(findChildViewById3);
-                        int i5 = R.id.bundle_service_notifications_layout;
-                        View findChildViewById4 = ViewBindings.findChildViewById(view, i5);
-                        if (findChildViewById4 != null) {
-                            BundleServiceActiveViewBinding bind4 = BundleServiceActiveViewBinding.bind(findChildViewById4);
-                            int i6 = R.id.bundle_service_top_date;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i6);
-                            if (textView != null) {
-                                int i7 = R.id.bundle_services_details_cardview;
-                                View findChildViewById5 = ViewBindings.findChildViewById(view, i7);
-                                if (findChildViewById5 != null) {
-                                    BundleBannerBinding bind5 = BundleBannerBinding.bind(findChildViewById5);
-                                    int i8 = R.id.bundle_services_details_imageview;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i8);
-                                    if (imageView2 != null) {
-                                        return new BundleServicesBinding((com.google.android.material.card.MaterialCardView) view, bind, imageView, bind2, bind3, bind4, textView, bind5, imageView2);
+        int id = R.id.activation_status_layout;
+        View activationStatusView = ViewBindings.findChildViewById(view, id);
+        if (activationStatusView != null) {
+            LayoutActivationStatusBinding activationStatusLayout = LayoutActivationStatusBinding.bind(activationStatusView);
+            int arrowImageId = R.id.arrow_image;
+            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, arrowImageId);
+            if (arrowImage != null) {
+                int bottomDateId = R.id.bundle_service_bottom_date;
+                View bottomDateView = ViewBindings.findChildViewById(view, bottomDateId);
+                if (bottomDateView != null) {
+                    BundleServiceActiveViewBinding bundleServiceBottomDate = BundleServiceActiveViewBinding.bind(bottomDateView);
+                    int connectedCardLayoutId = R.id.bundle_service_connected_card_layout;
+                    View connectedCardLayoutView = ViewBindings.findChildViewById(view, connectedCardLayoutId);
+                    if (connectedCardLayoutView != null) {
+                        BundleServiceActiveViewBinding bundleServiceConnectedCardLayout = BundleServiceActiveViewBinding.bind(connectedCardLayoutView);
+                        int notificationsLayoutId = R.id.bundle_service_notifications_layout;
+                        View notificationsLayoutView = ViewBindings.findChildViewById(view, notificationsLayoutId);
+                        if (notificationsLayoutView != null) {
+                            BundleServiceActiveViewBinding bundleServiceNotificationsLayout = BundleServiceActiveViewBinding.bind(notificationsLayoutView);
+                            int topDateId = R.id.bundle_service_top_date;
+                            TextView bundleServiceTopDate = (TextView) ViewBindings.findChildViewById(view, topDateId);
+                            if (bundleServiceTopDate != null) {
+                                int detailsCardviewId = R.id.bundle_services_details_cardview;
+                                View detailsCardviewView = ViewBindings.findChildViewById(view, detailsCardviewId);
+                                if (detailsCardviewView != null) {
+                                    BundleBannerBinding bundleServicesDetailsCardview = BundleBannerBinding.bind(detailsCardviewView);
+                                    int detailsImageviewId = R.id.bundle_services_details_imageview;
+                                    ImageView bundleServicesDetailsImageview = (ImageView) ViewBindings.findChildViewById(view, detailsImageviewId);
+                                    if (bundleServicesDetailsImageview != null) {
+                                        return new BundleServicesBinding((com.google.android.material.card.MaterialCardView) view, activationStatusLayout, arrowImage, bundleServiceBottomDate, bundleServiceConnectedCardLayout, bundleServiceNotificationsLayout, bundleServiceTopDate, bundleServicesDetailsCardview, bundleServicesDetailsImageview);
                                     }
-                                    i = i8;
+                                    id = detailsImageviewId;
                                 } else {
-                                    i = i7;
+                                    id = detailsCardviewId;
                                 }
                             } else {
-                                i = i6;
+                                id = topDateId;
                             }
                         } else {
-                            i = i5;
+                            id = notificationsLayoutId;
                         }
                     } else {
-                        i = i4;
+                        id = connectedCardLayoutId;
                     }
                 } else {
-                    i = i3;
+                    id = bottomDateId;
                 }
             } else {
-                i = i2;
+                id = arrowImageId;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

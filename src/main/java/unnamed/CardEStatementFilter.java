@@ -112,48 +112,48 @@ public final class CardEStatementFilter {
             // Field values equal to this default for the declared type are left out unless
             // EmitDefaultValue is set.
             Object defaultValue = TypeDefaults.defaultValue(field.getType());
-            Object obj2 = null;
+            Object fieldValue = null;
             try {
-                obj2 = field.get(obj);
+                fieldValue = field.get(obj);
             } catch (IllegalAccessException unused) {
             }
-            if (obj2 != null) {
+            if (fieldValue != null) {
                 DataMember dataMember = field.getAnnotation(DataMember.class);
                 // Only required members are written; default values only when EmitDefaultValue is set
-                if (dataMember == null || !dataMember.IsRequired() || ((obj2 instanceof EnumWithId)
-                        ? obj2.equals(((EnumWithId) obj2).defaultValue()) && !dataMember.EmitDefaultValue()
-                        : obj2.equals(defaultValue) && !dataMember.EmitDefaultValue())) {
+                if (dataMember == null || !dataMember.IsRequired() || ((fieldValue instanceof EnumWithId)
+                        ? fieldValue.equals(((EnumWithId) fieldValue).defaultValue()) && !dataMember.EmitDefaultValue()
+                        : fieldValue.equals(defaultValue) && !dataMember.EmitDefaultValue())) {
                     continue;
                 }
                 // A Name of "0" means the Java field name is kept, matching getFieldName.
                 if (!(dataMember.Name() == null || dataMember.Name().equals("0"))) {
                     fieldName = dataMember.Name();
                 }
-            } else if (obj2 == null && defaultValue == null) {
+            } else if (fieldValue == null && defaultValue == null) {
                 continue;
             }
-            Class<?> cls2 = obj2.getClass();
-            if (Number.class.isAssignableFrom(cls2)) {
-                jsonObject.addProperty(fieldName, (Number) obj2);
-            } else if (String.class.isAssignableFrom(cls2)) {
-                String str = (String) obj2;
+            Class<?> valueClass = fieldValue.getClass();
+            if (Number.class.isAssignableFrom(valueClass)) {
+                jsonObject.addProperty(fieldName, (Number) fieldValue);
+            } else if (String.class.isAssignableFrom(valueClass)) {
+                String str = (String) fieldValue;
                 // Escape forward slashes unless they are already escaped
                 if (str.contains("/") && !str.contains("\\/")) {
                     str = str.replace("/", "\\/");
                 }
                 jsonObject.addProperty(fieldName, str);
-            } else if (Boolean.class.isAssignableFrom(cls2)) {
-                jsonObject.addProperty(fieldName, (Boolean) obj2);
-            } else if (Character.class.isAssignableFrom(cls2)) {
-                jsonObject.addProperty(fieldName, (Character) obj2);
-            } else if (cls2.isArray()) {
-                jsonObject.add(fieldName, serializationContext.serialize(obj2, cls2));
-            } else if (obj2 instanceof EnumWithId) {
-                jsonObject.addProperty(fieldName, ((EnumWithId) obj2).getNumber());
-            } else if (cls2.isEnum()) {
-                jsonObject.addProperty(fieldName, ((Enum) obj2).name());
-            } else if (obj2 instanceof JsonSerializer) {
-                jsonObject.add(fieldName, serializationContext.serialize(obj2, cls2));
+            } else if (Boolean.class.isAssignableFrom(valueClass)) {
+                jsonObject.addProperty(fieldName, (Boolean) fieldValue);
+            } else if (Character.class.isAssignableFrom(valueClass)) {
+                jsonObject.addProperty(fieldName, (Character) fieldValue);
+            } else if (valueClass.isArray()) {
+                jsonObject.add(fieldName, serializationContext.serialize(fieldValue, valueClass));
+            } else if (fieldValue instanceof EnumWithId) {
+                jsonObject.addProperty(fieldName, ((EnumWithId) fieldValue).getNumber());
+            } else if (valueClass.isEnum()) {
+                jsonObject.addProperty(fieldName, ((Enum) fieldValue).name());
+            } else if (fieldValue instanceof JsonSerializer) {
+                jsonObject.add(fieldName, serializationContext.serialize(fieldValue, valueClass));
             }
         }
         return jsonObject;
@@ -186,66 +186,66 @@ public final class CardEStatementFilter {
         JsonObject asJsonObject = jsonValue.getAsJsonObject();
         Iterator<Field> it = classFields.iterator();
         while (it.hasNext()) {
-            Field next = it.next();
-            String fieldName = getFieldName(next);
-            next.setAccessible(true);
-            JsonElement jsonValue2 = asJsonObject.get(fieldName);
-            if (jsonValue2 != null) {
+            Field field = it.next();
+            String fieldName = getFieldName(field);
+            field.setAccessible(true);
+            JsonElement fieldJson = asJsonObject.get(fieldName);
+            if (fieldJson != null) {
                 try {
-                    Class type2 = next.getType();
-                    if (!jsonValue2.isJsonNull()) {
-                        if (type2.equals(String.class)) {
-                            next.set(obj, jsonValue2.getAsString());
-                        } else if (type2.equals(Boolean.class) || type2.equals(Boolean.TYPE)) {
-                            if (jsonValue2.isJsonPrimitive()) {
-                                JsonPrimitive asJsonPrimitive = jsonValue2.getAsJsonPrimitive();
+                    Class fieldType = field.getType();
+                    if (!fieldJson.isJsonNull()) {
+                        if (fieldType.equals(String.class)) {
+                            field.set(obj, fieldJson.getAsString());
+                        } else if (fieldType.equals(Boolean.class) || fieldType.equals(Boolean.TYPE)) {
+                            if (fieldJson.isJsonPrimitive()) {
+                                JsonPrimitive asJsonPrimitive = fieldJson.getAsJsonPrimitive();
                                 if (asJsonPrimitive.isBoolean()) {
-                                    next.set(obj, Boolean.valueOf(asJsonPrimitive.getAsBoolean()));
+                                    field.set(obj, Boolean.valueOf(asJsonPrimitive.getAsBoolean()));
                                 } else if (asJsonPrimitive.isNumber()) {
                                     // A numeric boolean is true only for 1. Example: 1 gives true,
                                     // while 0 and 2 give false. String values leave the field
                                     // unchanged.
-                                    next.set(obj, Boolean.valueOf(asJsonPrimitive.getAsInt() == 1));
+                                    field.set(obj, Boolean.valueOf(asJsonPrimitive.getAsInt() == 1));
                                 }
                             }
-                        } else if (type2.equals(Integer.class) || type2.equals(Integer.TYPE)) {
-                            next.set(obj, Integer.valueOf(jsonValue2.getAsInt()));
-                        } else if (type2.equals(Double.class) || type2.equals(Double.TYPE)) {
-                            next.set(obj, jsonValue2.getAsDouble());
-                        } else if (type2.equals(Float.class) || type2.equals(Float.TYPE)) {
-                            next.set(obj, jsonValue2.getAsFloat());
-                        } else if (type2.equals(Long.class) || type2.equals(Long.TYPE)) {
-                            next.set(obj, jsonValue2.getAsLong());
-                        } else if (type2.isArray()) {
-                            next.set(obj, deserializationContext.deserialize(jsonValue2, type2));
-                        } else if (List.class.isAssignableFrom(type2) || java.util.Map.class.isAssignableFrom(type2)) {
-                            next.set(obj, deserializationContext.deserialize(jsonValue2, next.getGenericType()));
-                        } else if (JsonDeserializer.class.isAssignableFrom(type2)) {
+                        } else if (fieldType.equals(Integer.class) || fieldType.equals(Integer.TYPE)) {
+                            field.set(obj, Integer.valueOf(fieldJson.getAsInt()));
+                        } else if (fieldType.equals(Double.class) || fieldType.equals(Double.TYPE)) {
+                            field.set(obj, fieldJson.getAsDouble());
+                        } else if (fieldType.equals(Float.class) || fieldType.equals(Float.TYPE)) {
+                            field.set(obj, fieldJson.getAsFloat());
+                        } else if (fieldType.equals(Long.class) || fieldType.equals(Long.TYPE)) {
+                            field.set(obj, fieldJson.getAsLong());
+                        } else if (fieldType.isArray()) {
+                            field.set(obj, deserializationContext.deserialize(fieldJson, fieldType));
+                        } else if (List.class.isAssignableFrom(fieldType) || java.util.Map.class.isAssignableFrom(fieldType)) {
+                            field.set(obj, deserializationContext.deserialize(fieldJson, field.getGenericType()));
+                        } else if (JsonDeserializer.class.isAssignableFrom(fieldType)) {
                             // EnumWithId values are resolved only here, so an enum type must also
                             // be a JsonDeserializer to be read.
-                            if (EnumWithId.class.isAssignableFrom(type2)) {
-                                int asInt = jsonValue2.getAsInt();
+                            if (EnumWithId.class.isAssignableFrom(fieldType)) {
+                                int asInt = fieldJson.getAsInt();
                                 EnumWithId enumWithId;
                                 synchronized (enumCache) {
-                                    SparseArray<EnumWithId> sparseArray = enumCache.get(type2);
+                                    SparseArray<EnumWithId> sparseArray = enumCache.get(fieldType);
                                     if (sparseArray == null) {
                                         sparseArray = new SparseArray<>();
-                                        enumCache.put(type2, sparseArray);
+                                        enumCache.put(fieldType, sparseArray);
                                     }
                                     enumWithId = sparseArray.get(asInt);
                                     if (enumWithId == null) {
-                                        enumWithId = (EnumWithId) deserializationContext.deserialize(jsonValue2, type2);
+                                        enumWithId = (EnumWithId) deserializationContext.deserialize(fieldJson, fieldType);
                                         sparseArray.put(asInt, enumWithId);
                                     }
                                 }
-                                next.set(obj, enumWithId);
+                                field.set(obj, enumWithId);
                             } else {
-                                next.set(obj, deserializationContext.deserialize(jsonValue2, type2));
+                                field.set(obj, deserializationContext.deserialize(fieldJson, fieldType));
                             }
-                        } else if (type2.equals(Error.class)) {
-                            next.set(obj, (Error) deserializationContext.deserialize(jsonValue2, Error.class));
-                        } else if (type2.equals(ResultCodeType.class)) {
-                            next.set(obj, (ResultCodeType) deserializationContext.deserialize(jsonValue2, ResultCodeType.class));
+                        } else if (fieldType.equals(Error.class)) {
+                            field.set(obj, (Error) deserializationContext.deserialize(fieldJson, Error.class));
+                        } else if (fieldType.equals(ResultCodeType.class)) {
+                            field.set(obj, (ResultCodeType) deserializationContext.deserialize(fieldJson, ResultCodeType.class));
                         }
                     }
                 } catch (Exception unused) {
@@ -355,55 +355,55 @@ public final class CardEStatementFilter {
             }
             Iterator<Class> it = getSupers(cls).iterator();
             while (it.hasNext()) {
-                Class next = it.next();
-                if (JsonDeserializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
+                Class superClass = it.next();
+                if (JsonDeserializer.class.isAssignableFrom(superClass) && !hashMap.containsKey(superClass)) {
                     try {
-                        Object obj2;
+                        Object cachedAdapter;
                         synchronized (deserializerCache) {
-                            obj2 = deserializerCache.get(next);
+                            cachedAdapter = deserializerCache.get(superClass);
                         }
-                        if (obj2 != null) {
-                            hashMap.put(next, obj2);
+                        if (cachedAdapter != null) {
+                            hashMap.put(superClass, cachedAdapter);
                         } else {
                             synchronized (deserializerCache) {
-                                Object newInstance2 = next.newInstance();
-                                hashMap.put(next, newInstance2);
-                                deserializerCache.put(next, newInstance2);
+                                Object newInstance2 = superClass.newInstance();
+                                hashMap.put(superClass, newInstance2);
+                                deserializerCache.put(superClass, newInstance2);
                             }
                         }
-                    } catch (InstantiationException e2) {
-                        ErrorLogger.Log(e2);
+                    } catch (InstantiationException e) {
+                        ErrorLogger.Log(e);
                     } catch (IllegalAccessException unused2) {
                     }
                 }
             }
             Iterator<Field> it2 = getClassFields(cls).iterator();
             while (it2.hasNext()) {
-                Field next2 = it2.next();
-                Class cls2 = next2.getType();
-                Class componentType = cls2.getComponentType();
+                Field field = it2.next();
+                Class fieldType = field.getType();
+                Class componentType = fieldType.getComponentType();
                 if (componentType != null) {
-                    cls2 = componentType;
+                    fieldType = componentType;
                 }
-                if (JsonDeserializer.class.isAssignableFrom(cls2)) {
+                if (JsonDeserializer.class.isAssignableFrom(fieldType)) {
                     // An enum's first constant serves as the adapter for the whole enum type, so
                     // the enum must have at least one constant.
-                    if (cls2.isEnum()) {
-                        Object obj3;
+                    if (fieldType.isEnum()) {
+                        Object cachedEnumAdapter;
                         synchronized (deserializerCache) {
-                            obj3 = deserializerCache.get(cls2);
+                            cachedEnumAdapter = deserializerCache.get(fieldType);
                         }
-                        if (obj3 != null) {
-                            hashMap.put(cls2, obj3);
+                        if (cachedEnumAdapter != null) {
+                            hashMap.put(fieldType, cachedEnumAdapter);
                         } else {
                             synchronized (deserializerCache) {
-                                Object[] enumConstants = cls2.getEnumConstants();
-                                hashMap.put(cls2, enumConstants[0]);
-                                deserializerCache.put(cls2, enumConstants[0]);
+                                Object[] enumConstants = fieldType.getEnumConstants();
+                                hashMap.put(fieldType, enumConstants[0]);
+                                deserializerCache.put(fieldType, enumConstants[0]);
                             }
                         }
                     } else {
-                        getDes(cls2, hashMap);
+                        getDes(fieldType, hashMap);
                     }
                 }
             }
@@ -421,27 +421,27 @@ public final class CardEStatementFilter {
             }
             Iterator<Class> it = getSupers(cls).iterator();
             while (it.hasNext()) {
-                Class next = it.next();
-                if (JsonSerializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
+                Class superClass = it.next();
+                if (JsonSerializer.class.isAssignableFrom(superClass) && !hashMap.containsKey(superClass)) {
                     try {
-                        hashMap.put(next, next.newInstance());
+                        hashMap.put(superClass, superClass.newInstance());
                     } catch (InstantiationException | IllegalAccessException unused2) {
                     }
                 }
             }
             Iterator<Field> it2 = getClassFields(cls).iterator();
             while (it2.hasNext()) {
-                Field next2 = it2.next();
-                Class cls2 = next2.getType();
-                Class componentType = cls2.getComponentType();
+                Field field = it2.next();
+                Class fieldType = field.getType();
+                Class componentType = fieldType.getComponentType();
                 if (componentType != null) {
-                    cls2 = componentType;
+                    fieldType = componentType;
                 }
-                if (JsonSerializer.class.isAssignableFrom(cls2)) {
-                    if (cls2.isEnum()) {
-                        hashMap.put(cls2, cls2.getEnumConstants()[0]);
+                if (JsonSerializer.class.isAssignableFrom(fieldType)) {
+                    if (fieldType.isEnum()) {
+                        hashMap.put(fieldType, fieldType.getEnumConstants()[0]);
                     } else {
-                        getClassSerializers(cls2, hashMap);
+                        getClassSerializers(fieldType, hashMap);
                     }
                 }
             }
@@ -465,16 +465,16 @@ public final class CardEStatementFilter {
     public static <T> T fromJSON(Class<T> cls, String str) {
         GsonBuilder builder = new GsonBuilder();
         HashMap<Class, Object> hashMap = (HashMap<Class, Object>) extractDeserializers(cls);
-        Class cls2 = null;
+        Class registeredType = null;
         try {
-            for (Class cls3 : hashMap.keySet()) {
-                cls2 = cls3;
-                builder.registerTypeAdapter(cls3, hashMap.get(cls3));
+            for (Class adapterType : hashMap.keySet()) {
+                registeredType = adapterType;
+                builder.registerTypeAdapter(adapterType, hashMap.get(adapterType));
             }
         } catch (IllegalArgumentException e) {
-            // cls2 is assigned before each registration, so any IllegalArgumentException from
+            // registeredType is assigned before each registration, so any IllegalArgumentException from
             // registering is rethrown.
-            if (cls2 != null) {
+            if (registeredType != null) {
                 throw e;
             }
         }

@@ -15,11 +15,11 @@ public class CurvePoint extends ECPoint.AbstractF2m {
 	 * @see org.bouncycastle.math.ec.ECPoint.AbstractF2m#twicePlus(org.bouncycastle.math.ec.ECPoint)
 	 */
 	@Override
-	public ECPoint twicePlus(ECPoint resource) {
+	public ECPoint twicePlus(ECPoint other) {
 		if (isInfinity()) {
-			return resource;
+			return other;
 		}
-		if (resource.isInfinity()) {
+		if (other.isInfinity()) {
 			return twice();
 		}
 		ECCurve curve = getCurve();
@@ -29,17 +29,17 @@ public class CurvePoint extends ECPoint.AbstractF2m {
 		// Doubling a point whose raw x is zero gives infinity (see twice), so twice-plus reduces
 		// to the other operand.
 		if (x1.isZero()) {
-			return resource;
+			return other;
 		}
-		ECFieldElement x2 = resource.getRawXCoord(), z2 = resource.getZCoord(0);
+		ECFieldElement x2 = other.getRawXCoord(), z2 = other.getZCoord(0);
 		// The fused formula needs the other point in affine form (z of one) with nonzero x;
 		// otherwise double and add separately.
 		if (x2.isZero() || !z2.isOne()) {
-			return twice().add(resource);
+			return twice().add(other);
 		}
 		
 		ECFieldElement y1 = this.y, z1 = this.zs[0];
-		ECFieldElement y2 = resource.getRawYCoord();
+		ECFieldElement y2 = other.getRawYCoord();
 
 		ECFieldElement x1Squared = x1.square();
 		ECFieldElement y1Squared = y1.square();
@@ -54,10 +54,10 @@ public class CurvePoint extends ECPoint.AbstractF2m {
 
 		
 		// A zero w² means both summands share an x: a zero m then means they are equal, so
-		// resource is doubled; otherwise they cancel to infinity.
+		// the other point is doubled; otherwise they cancel to infinity.
 		if (wSquared.isZero()) {
 			if (m.isZero()) {
-				return resource.twice();
+				return other.twice();
 			}
 			return curve.getInfinity();
 		}
@@ -224,19 +224,19 @@ public class CurvePoint extends ECPoint.AbstractF2m {
 	 * @see org.bouncycastle.math.ec.ECPoint#add(org.bouncycastle.math.ec.ECPoint)
 	 */
 	@Override
-	public ECPoint add(ECPoint resource) {
+	public ECPoint add(ECPoint other) {
 
 		if (isInfinity()) {
-			return resource;
+			return other;
 		}
 
-		if (resource.isInfinity()) {
+		if (other.isInfinity()) {
 			return this;
 		}
 
 		ECCurve curve = getCurve();
 
-		ECFieldElement x1 = this.x, x2 = resource.getRawXCoord();
+		ECFieldElement x1 = this.x, x2 = other.getRawXCoord();
 
 		// If both raw x values are zero the sum is infinity; if only this x is zero, swap the
 		// operands so the branch for the other point's zero x handles it.
@@ -245,12 +245,12 @@ public class CurvePoint extends ECPoint.AbstractF2m {
 				return curve.getInfinity();
 			}
 
-			return resource.add(this);
+			return other.add(this);
 		}
 
 
 		ECFieldElement y1 = this.y, z1 = this.zs[0];
-		ECFieldElement y2 = resource.getRawYCoord(), z2 = resource.getZCoord(0);
+		ECFieldElement y2 = other.getRawYCoord(), z2 = other.getZCoord(0);
 
 		boolean z1IsOne = z1.isOne();	
 		ECFieldElement u1 = x2, tT = y2;	
