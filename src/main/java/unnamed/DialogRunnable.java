@@ -17,14 +17,14 @@ final class DialogRunnable implements Runnable {
     final DialogInterface.OnClickListener val$positiveListener;
     final String val$positiveText;
 
-    DialogRunnable(Activity activity, String str, boolean z, String str2, DialogInterface.OnClickListener onClickListener, String str3, DialogInterface.OnClickListener onClickListener2) {
+    DialogRunnable(Activity activity, String message, boolean cancelable, String positiveText, DialogInterface.OnClickListener positiveListener, String negativeText, DialogInterface.OnClickListener negativeListener) {
         this.val$activity = activity;
-        this.val$message = str;
-        this.val$cancelable = z;
-        this.val$positiveText = str2;
-        this.val$positiveListener = onClickListener;
-        this.val$negativeText = str3;
-        this.val$negativeListener = onClickListener2;
+        this.val$message = message;
+        this.val$cancelable = cancelable;
+        this.val$positiveText = positiveText;
+        this.val$positiveListener = positiveListener;
+        this.val$negativeText = negativeText;
+        this.val$negativeListener = negativeListener;
     }
 
     @Override // java.lang.Runnable
@@ -34,15 +34,15 @@ final class DialogRunnable implements Runnable {
         builder.setMessage(this.val$message);
         // When false, back and outside taps do not dismiss the dialog.
         builder.setCancelable(this.val$cancelable);
-        String str = this.val$positiveText;
+        String positiveText = this.val$positiveText;
         // A null text omits the button entirely, so a null negative text yields a single-button
         // dialog.
-        if (str != null) {
-            builder.setPositiveButton(str, this.val$positiveListener);
+        if (positiveText != null) {
+            builder.setPositiveButton(positiveText, this.val$positiveListener);
         }
-        String str2 = this.val$negativeText;
-        if (str2 != null) {
-            builder.setNegativeButton(str2, this.val$negativeListener);
+        String negativeText = this.val$negativeText;
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, this.val$negativeListener);
         }
         builder.show();
     }

@@ -37,50 +37,50 @@ public final class NotificationHelper {
      * Builds the notification from the saved state. Optional fields are applied only when set, so
      * unset ones keep the builder defaults.
      */
-    public static Notification buildPushNotification(Context context, NotificationSpec drawerLayoutSavedState) {
-        NotificationCompat.Builder autoCancel = new NotificationCompat.Builder(context, drawerLayoutSavedState.channel().getChannelId()).setContentTitle(drawerLayoutSavedState.title()).setContentText(drawerLayoutSavedState.contentText()).setColor(drawerLayoutSavedState.color()).setAutoCancel(drawerLayoutSavedState.isAutoCancel());
+    public static Notification buildPushNotification(Context context, NotificationSpec notificationSpec) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationSpec.channel().getChannelId()).setContentTitle(notificationSpec.title()).setContentText(notificationSpec.contentText()).setColor(notificationSpec.color()).setAutoCancel(notificationSpec.isAutoCancel());
         // decodeResource returns null when the resource cannot be decoded. In that case the
         // notification simply has no large icon.
-        Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), drawerLayoutSavedState.largeIcon());
-        if (decodeResource != null) {
-            autoCancel.setLargeIcon(decodeResource);
+        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), notificationSpec.largeIcon());
+        if (largeIcon != null) {
+            builder.setLargeIcon(largeIcon);
         }
         // A small icon of 0 counts as unset.
-        if (drawerLayoutSavedState.smallIcon() != 0) {
-            autoCancel.setSmallIcon(drawerLayoutSavedState.smallIcon());
+        if (notificationSpec.smallIcon() != 0) {
+            builder.setSmallIcon(notificationSpec.smallIcon());
         }
-        if (drawerLayoutSavedState.category() != null) {
-            autoCancel.setCategory(drawerLayoutSavedState.category());
+        if (notificationSpec.category() != null) {
+            builder.setCategory(notificationSpec.category());
         }
-        if (drawerLayoutSavedState.timeoutAfter() != 0) {
-            autoCancel.setTimeoutAfter(drawerLayoutSavedState.timeoutAfter());
+        if (notificationSpec.timeoutAfter() != 0) {
+            builder.setTimeoutAfter(notificationSpec.timeoutAfter());
         }
         // The public version is built from the builder's state at this point. It lacks the style,
         // content intent and actions added below, and moving this line later would include them.
-        if (drawerLayoutSavedState.lockScreenVisibility() == 0) {
-            autoCancel.setPublicVersion(autoCancel.build());
+        if (notificationSpec.lockScreenVisibility() == 0) {
+            builder.setPublicVersion(builder.build());
         }
-        autoCancel.setStyle(drawerLayoutSavedState.style()).setContentIntent(drawerLayoutSavedState.notifyPendingIntent());
-        if (drawerLayoutSavedState.positiveAction() != null) {
-            autoCancel.addAction(drawerLayoutSavedState.positiveAction());
+        builder.setStyle(notificationSpec.style()).setContentIntent(notificationSpec.notifyPendingIntent());
+        if (notificationSpec.positiveAction() != null) {
+            builder.addAction(notificationSpec.positiveAction());
         }
-        if (drawerLayoutSavedState.negativeAction() != null) {
-            autoCancel.addAction(drawerLayoutSavedState.negativeAction());
+        if (notificationSpec.negativeAction() != null) {
+            builder.addAction(notificationSpec.negativeAction());
         }
-        if (drawerLayoutSavedState.neutralAction() != null) {
-            autoCancel.addAction(drawerLayoutSavedState.neutralAction());
+        if (notificationSpec.neutralAction() != null) {
+            builder.addAction(notificationSpec.neutralAction());
         }
-        return autoCancel.build();
+        return builder.build();
     }
 
     /**
      * Returns early only if the channel exists with nonzero importance. A missing channel, or one
      * at importance 0, goes on to be created again.
      */
-    public static void createNotificationChannel(Context context, NotificationSpec drawerLayoutSavedState) {
-        String channelId = drawerLayoutSavedState.channel().getChannelId();
-        String groupId = drawerLayoutSavedState.channel().getGroupId();
-        String groupName = drawerLayoutSavedState.channel().getGroupName();
+    public static void createNotificationChannel(Context context, NotificationSpec notificationSpec) {
+        String channelId = notificationSpec.channel().getChannelId();
+        String groupId = notificationSpec.channel().getGroupId();
+        String groupName = notificationSpec.channel().getGroupName();
         if (isChannelActive(context, channelId)) {
             return;
         }
@@ -96,9 +96,9 @@ public final class NotificationHelper {
             } else {
                 groupId = null;
             }
-            NotificationChannel createChannel = createChannel(drawerLayoutSavedState.channel(), groupId);
-            if (createChannel != null) {
-                notificationManager.createNotificationChannel(createChannel);
+            NotificationChannel channel = createChannel(notificationSpec.channel(), groupId);
+            if (channel != null) {
+                notificationManager.createNotificationChannel(channel);
             }
         }
     }
@@ -107,19 +107,19 @@ public final class NotificationHelper {
      * The checks run in priority order: app-wide disable, blocked group, then inactive channel.
      * Only the first match fires a callback.
      */
-    public static void validateNotificationChannel(Context context, ChannelConfig setchildinsets, PushNotificationHandler.ChannelCallback serializeVar) {
-        NotificationManagerCompat from = NotificationManagerCompat.from(context);
-        boolean areNotificationsEnabled = from.areNotificationsEnabled();
-        boolean isChannelActive = isChannelActive(context, setchildinsets.getChannelId());
-        NotificationChannelGroup notificationChannelGroup = from.getNotificationChannelGroup(setchildinsets.getGroupId());
+    public static void validateNotificationChannel(Context context, ChannelConfig channelConfig, PushNotificationHandler.ChannelCallback channelCallback) {
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
+        boolean areNotificationsEnabled = notificationManagerCompat.areNotificationsEnabled();
+        boolean isChannelActive = isChannelActive(context, channelConfig.getChannelId());
+        NotificationChannelGroup notificationChannelGroup = notificationManagerCompat.getNotificationChannelGroup(channelConfig.getGroupId());
         if (!areNotificationsEnabled) {
-            serializeVar.onNotificationsDisabled();
+            channelCallback.onNotificationsDisabled();
         } else if (notificationChannelGroup != null && notificationChannelGroup.isBlocked()) {
-            serializeVar.onNotificationGroupBlocked();
+            channelCallback.onNotificationGroupBlocked();
         } else if (!isChannelActive) {
-            serializeVar.onChannelDisabled();
+            channelCallback.onChannelDisabled();
         } else {
-            serializeVar.onChannelAvailable();
+            channelCallback.onChannelAvailable();
         }
     }
 
@@ -127,10 +127,10 @@ public final class NotificationHelper {
      * The package name is used as the tag. This matches only notifications posted with that same
      * tag, as raiseNotification does.
      */
-    public static void clearNotification(Context context, int i) {
+    public static void clearNotification(Context context, int notificationId) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
-            notificationManager.cancel(context.getPackageName(), i);
+            notificationManager.cancel(context.getPackageName(), notificationId);
         }
     }
 
@@ -141,13 +141,13 @@ public final class NotificationHelper {
         }
     }
 
-    public static void raiseNotification(Context context, Notification notification, NotificationSpec drawerLayoutSavedState) {
+    public static void raiseNotification(Context context, Notification notification, NotificationSpec notificationSpec) {
         // A result of 0 means granted. Without the permission the notification is dropped and only
         // a tracking event is sent.
         if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-            NotificationManagerCompat.from(context).notify(context.getPackageName(), drawerLayoutSavedState.notificationId(), notification);
+            NotificationManagerCompat.from(context).notify(context.getPackageName(), notificationSpec.notificationId(), notification);
         } else {
-            HashMap<String, String> trackerNotificationProperties = getTrackerNotificationProperties(drawerLayoutSavedState.uniqueIdentifier());
+            HashMap<String, String> trackerNotificationProperties = getTrackerNotificationProperties(notificationSpec.uniqueIdentifier());
             Tracker.TrackCustom("Raise Push Notification Failed --> POST_NOTIFICATIONS PERMISSION IS NOT GRANTED", trackerNotificationProperties);
         }
     }
@@ -216,10 +216,10 @@ public final class NotificationHelper {
     /**
      * Double-brace initialisation creates an anonymous HashMap subclass that holds the single key.
      */
-    public static HashMap<String, String> getTrackerNotificationProperties(final String str) {
+    public static HashMap<String, String> getTrackerNotificationProperties(final String uniqueIdentifier) {
         return new HashMap<String, String>() {
             {
-                put("uniqueIdentifier", str);
+                put("uniqueIdentifier", uniqueIdentifier);
             }
         };
     }
@@ -233,19 +233,19 @@ public final class NotificationHelper {
     /**
      * A null config yields null. A null Boolean flag leaves the channel default untouched.
      */
-    private static NotificationChannel createChannel(ChannelConfig setchildinsets, String str) {
-        if (setchildinsets == null) {
+    private static NotificationChannel createChannel(ChannelConfig channelConfig, String groupId) {
+        if (channelConfig == null) {
             return null;
         }
-        Boolean enableVibrate = setchildinsets.enableVibrate();
-        Boolean enableLights = setchildinsets.enableLights();
-        Boolean canBypassDnd = setchildinsets.getCanBypassDnd();
-        Boolean showBadge = setchildinsets.getShowBadge();
-        NotificationChannel notificationChannel = new NotificationChannel(setchildinsets.getChannelId(), setchildinsets.getName(), setchildinsets.getImportance());
-        notificationChannel.setDescription(setchildinsets.getDescription());
-        notificationChannel.setLockscreenVisibility(setchildinsets.getLockScreenVisibility());
-        if (str != null) {
-            notificationChannel.setGroup(str);
+        Boolean enableVibrate = channelConfig.enableVibrate();
+        Boolean enableLights = channelConfig.enableLights();
+        Boolean canBypassDnd = channelConfig.getCanBypassDnd();
+        Boolean showBadge = channelConfig.getShowBadge();
+        NotificationChannel notificationChannel = new NotificationChannel(channelConfig.getChannelId(), channelConfig.getName(), channelConfig.getImportance());
+        notificationChannel.setDescription(channelConfig.getDescription());
+        notificationChannel.setLockscreenVisibility(channelConfig.getLockScreenVisibility());
+        if (groupId != null) {
+            notificationChannel.setGroup(groupId);
         }
         if (showBadge != null) {
             notificationChannel.setShowBadge(showBadge.booleanValue());
@@ -262,15 +262,15 @@ public final class NotificationHelper {
         return notificationChannel;
     }
 
-    private static boolean isChannelActive(Context context, String str) {
+    private static boolean isChannelActive(Context context, String channelId) {
         NotificationChannel notificationChannel;
         // An empty or null id, no manager, or no channel all count as inactive. Importance 0 also
         // counts as inactive.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(channelId)) {
             return false;
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-        if (notificationManager != null && (notificationChannel = notificationManager.getNotificationChannel(str)) != null) {
+        if (notificationManager != null && (notificationChannel = notificationManager.getNotificationChannel(channelId)) != null) {
             return notificationChannel.getImportance() != 0;
         }
         return false;
@@ -289,21 +289,21 @@ public final class NotificationHelper {
      */
     public static void updateNotificationLocalizedValues(Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-        NotificationChannel createChannel = createChannel(new ScaChannelBuilder().build(context), "SCA_GROUP_ID");
-        NotificationChannel createChannel2 = createChannel(new RccsChannelBuilder().build(context), "SCA_GROUP_ID");
-        NotificationChannel createChannel3 = createChannel(new ChannelFactory().build(context), "SCA_GROUP_ID");
-        List<NotificationChannel> arrayList = new ArrayList<>();
-        if (createChannel != null) {
-            arrayList.add(createChannel);
+        NotificationChannel scaChannel = createChannel(new ScaChannelBuilder().build(context), "SCA_GROUP_ID");
+        NotificationChannel rccsChannel = createChannel(new RccsChannelBuilder().build(context), "SCA_GROUP_ID");
+        NotificationChannel publicMessagesChannel = createChannel(new ChannelFactory().build(context), "SCA_GROUP_ID");
+        List<NotificationChannel> channels = new ArrayList<>();
+        if (scaChannel != null) {
+            channels.add(scaChannel);
         }
-        if (createChannel2 != null) {
-            arrayList.add(createChannel2);
+        if (rccsChannel != null) {
+            channels.add(rccsChannel);
         }
-        if (createChannel3 != null) {
-            arrayList.add(createChannel3);
+        if (publicMessagesChannel != null) {
+            channels.add(publicMessagesChannel);
         }
         try {
-            notificationManager.createNotificationChannels(arrayList);
+            notificationManager.createNotificationChannels(channels);
         } catch (IllegalArgumentException e) {
             Tracker.TrackException("IllegalArgumentException on updateNotificationLocalizedValues", e, null);
         }
@@ -335,13 +335,13 @@ public final class NotificationHelper {
         if (context == null) {
             return 0;
         }
-        int i = 0;
+        int openChannels = 0;
         for (NotificationChannel notificationChannel : NotificationManagerCompat.from(context).getNotificationChannels()) {
             if (isChannelActive(context, notificationChannel.getId())) {
-                i++;
+                openChannels++;
             }
         }
-        return i;
+        return openChannels;
     }
 
     /**
@@ -371,22 +371,21 @@ public final class NotificationHelper {
      * On success the flag is stored on the current user and the token-updated preference is reset
      * to false. The info dialog is then posted to the UI thread.
      */
-    public static void disablePushAndShowInfoPushDialog(final Activity activity, final boolean z) {
+    public static void disablePushAndShowInfoPushDialog(final Activity activity, final boolean supportsPushNotifications) {
         if (activity == null) {
             return;
         }
-        PushNotificationHandler.getInstance().activateOrUpdatePushNotifications(new WeakReference<>(activity), IdentityUtils.getSerialNumber(activity), z, false, new PushTokenCallback() {
+        PushNotificationHandler.getInstance().activateOrUpdatePushNotifications(new WeakReference<>(activity), IdentityUtils.getSerialNumber(activity), supportsPushNotifications, false, new PushTokenCallback() {
             @Override // unnamed.PushTokenCallback
             public void onFCMTokenRegisteredOrUpdated() {
-                BaseModels.CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.SupportsPushNotifications = z;
+                BaseModels.CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.SupportsPushNotifications = supportsPushNotifications;
                 PreferenceUtils.set(activity, "fcmPrefs", PushTokenHelper.getPushTokenUpdatedPreferenceKey(new WeakReference<>(activity)), Boolean.FALSE);
-                Activity activity2 = activity;
-                String string = activity2.getResources().getString(com.mobileloft.alpha.droid.R.string.push_status_info_message);
-                String string2 = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok);
-                if (activity2 != null) {
-                    activity2.runOnUiThread(new DialogRunnable(activity2, string, true, string2, null, null, null));
+                String message = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_status_info_message);
+                String okText = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok);
+                if (activity != null) {
+                    activity.runOnUiThread(new DialogRunnable(activity, message, true, okText, null, null, null));
                 }
-                PushTelemetry.sendTelemetryProfileActivation(z);
+                PushTelemetry.sendTelemetryProfileActivation(supportsPushNotifications);
             }
 
             @Override // unnamed.PushTokenCallback
@@ -426,23 +425,23 @@ public final class NotificationHelper {
     /**
      * A non-cancelable dialog with only an OK button.
      */
-    public static void showPushErrorDialog(Activity activity, DialogInterface.OnClickListener onClickListener) {
+    public static void showPushErrorDialog(Activity activity, DialogInterface.OnClickListener positiveListener) {
         if (activity == null) {
             return;
         }
-        String string = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_notification_exception_description);
-        String string2 = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok);
+        String message = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.push_notification_exception_description);
+        String okText = activity.getResources().getString(com.mobileloft.alpha.droid.R.string.ok);
         if (activity != null) {
-            activity.runOnUiThread(new DialogRunnable(activity, string, false, string2, onClickListener, null, null));
+            activity.runOnUiThread(new DialogRunnable(activity, message, false, okText, positiveListener, null, null));
         }
     }
 
     /**
      * Posted with runOnUiThread, so callers may invoke it from any thread.
      */
-    private static void showAlertDialog(Activity activity, String str, String str2, String str3, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
+    private static void showAlertDialog(Activity activity, String message, String positiveText, String negativeText, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         if (activity != null) {
-            activity.runOnUiThread(new DialogRunnable(activity, str, false, str2, onClickListener, str3, onClickListener2));
+            activity.runOnUiThread(new DialogRunnable(activity, message, false, positiveText, positiveListener, negativeText, negativeListener));
         }
     }
 
