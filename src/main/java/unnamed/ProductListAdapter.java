@@ -30,7 +30,7 @@ public final class ProductListAdapter extends BaseAdapter {
         return this.products.length == 0 ? 1 : this.products.length;
     }
 
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         return 0;
     }
 
@@ -42,9 +42,9 @@ public final class ProductListAdapter extends BaseAdapter {
         return null;
     }
 
-    public final View getView(final int i, View view, ViewGroup viewGroup) {
+    public final View getView(final int position, View view, ViewGroup viewGroup) {
         View cellView;
-        final Models.GenericTypes.Product item = getItem(i);
+        final Models.GenericTypes.Product item = getItem(position);
         boolean hideDivider = true;
         if (this.products.length != 0) {
             cellView = ProductCellViews.accountCellView(view, item.getColorValue(), item, BaseModels.ProductRequestType.EnquiryLoans, true);
@@ -71,7 +71,7 @@ public final class ProductListAdapter extends BaseAdapter {
         EnhancedButton.TextSizeListener textSizeListener = new EnhancedButton.TextSizeListener() {
             // Gives all visible hidden-action labels the smallest text size among them.
             public final void updateTextSizes() {
-                float f = Float.MAX_VALUE;
+                float minTextSize = Float.MAX_VALUE;
                 int i = 0;
                 for (int i2 = 0; i2 < textViewIds.length; i2++) {
                     AutoSizeTextView enhancedTextView = (AutoSizeTextView) rootView.findViewById(textViewIds[i2]);
@@ -80,15 +80,15 @@ public final class ProductListAdapter extends BaseAdapter {
                         return;
                     }
                     if (!(enhancedTextView.getVisibility() == 4 || enhancedTextView.getVisibility() == 8)) {
-                        f = Math.min(enhancedTextView.getTheTextSize().floatValue(), f);
+                        minTextSize = Math.min(enhancedTextView.getTheTextSize().floatValue(), minTextSize);
                     }
                 }
                 while (i < textViewIds.length) {
                     AutoSizeTextView enhancedTextView2 = (AutoSizeTextView) rootView.findViewById(textViewIds[i]);
                     // Labels already within 0.01 of the minimum are left alone, so a settled pair
                     // is not resized again.
-                    if (!(enhancedTextView2.getVisibility() == 4 || enhancedTextView2.getVisibility() == 8 || ((double) Math.abs(f - enhancedTextView2.getTheTextSize().floatValue())) <= 0.01d)) {
-                        enhancedTextView2.setTheTextSize(f);
+                    if (!(enhancedTextView2.getVisibility() == 4 || enhancedTextView2.getVisibility() == 8 || ((double) Math.abs(minTextSize - enhancedTextView2.getTheTextSize().floatValue())) <= 0.01d)) {
+                        enhancedTextView2.setTheTextSize(minTextSize);
                     }
                     i++;
                 }
@@ -131,7 +131,7 @@ public final class ProductListAdapter extends BaseAdapter {
 
             // Details open only when the product's Description is null. The touch counts as
             // handled either way.
-            public final boolean performTopClick(int i) {
+            public final boolean performTopClick(int position) {
                 Models.GenericTypes.Product product = item;
                 ArrayList productsWithRequestType = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
                 Collections.sort(productsWithRequestType, new ProductComparator());
@@ -146,22 +146,22 @@ public final class ProductListAdapter extends BaseAdapter {
             // Maps the touch x to a hidden-layout child by its on-screen horizontal bounds. Child
             // 0 opens the payment screen, child 2 opens the details, and any other index does
             // nothing. Bounds are strict, so an x exactly on an edge hits no child.
-            public final boolean performClick(int i, float x) {
+            public final boolean performClick(int position, float x) {
                 final ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.selectAccountHiddenViewLL);
                 int[] location = new int[2];
-                int i2 = 0;
+                int childIndex = 0;
                 while (true) {
-                    if (i2 >= viewGroup.getChildCount()) {
+                    if (childIndex >= viewGroup.getChildCount()) {
                         break;
                     }
-                    View childAt = viewGroup.getChildAt(i2);
+                    View childAt = viewGroup.getChildAt(childIndex);
                     childAt.getLocationOnScreen(location);
                     if (!(x > ((float) location[0])) || !(x < ((float) (location[0] + childAt.getWidth())))) {
-                        i2++;
+                        childIndex++;
                     } else {
-                        if (i2 == 0) {
+                        if (childIndex == 0) {
                             BaseViewController.navigateToCardLoanPaymentViewController(rootView.getContext(), item, null);
-                        } else if (i2 == 2) {
+                        } else if (childIndex == 2) {
                             Models.GenericTypes.Product product = item;
                             ArrayList productsWithRequestType = values.sharedInstance().getProductsWithRequestType(BaseModels.ProductRequestType.AllLoans, BaseModels.ProductRequestType.EnquiryLoans, false);
                             Collections.sort(productsWithRequestType, new ProductComparator());
@@ -181,17 +181,17 @@ public final class ProductListAdapter extends BaseAdapter {
                 return true;
             }
 
-            public final void touchDownTop(float f) {
+            public final void touchDownTop(float startX) {
             }
 
             // Marks pressed only the child under x and clears the rest.
-            public final void touchDownHiding(float f) {
+            public final void touchDownHiding(float startX) {
                 ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.selectAccountHiddenViewLL);
                 int[] location = new int[2];
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     View childAt = viewGroup.getChildAt(i);
                     childAt.getLocationOnScreen(location);
-                    childAt.setPressed(f > ((float) location[0]) && f < ((float) (location[0] + childAt.getWidth())));
+                    childAt.setPressed(startX > ((float) location[0]) && startX < ((float) (location[0] + childAt.getWidth())));
                     childAt.invalidate();
                 }
             }
@@ -209,7 +209,7 @@ public final class ProductListAdapter extends BaseAdapter {
                 }
             }
         };
-        rootView.setOnTouchListener(new SwipeTouchListener(0.05f, i, swipeCallback));
+        rootView.setOnTouchListener(new SwipeTouchListener(0.05f, position, swipeCallback));
         return rootView;
     }
 }
