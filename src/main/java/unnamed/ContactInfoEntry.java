@@ -35,25 +35,25 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
 
     abstract int getSubtitleViewId();
 
-    abstract String getTitle(int i);
+    abstract String getTitle(int contactType);
 
-    protected static Bundle navigationBarFragmentBundle(Context context, int i) {
+    protected static Bundle navigationBarFragmentBundle(Context context, int contactType) {
         Bundle bundle = new Bundle();
         // Type 0 uses the localized mobile string; every other type shows "E-mail".
-        bundle.putString("subtitle", i == 0 ? context.getString(com.mobileloft.alpha.droid.R.string.online_etime_mobile) : "E-mail");
+        bundle.putString("subtitle", contactType == 0 ? context.getString(com.mobileloft.alpha.droid.R.string.online_etime_mobile) : "E-mail");
         bundle.putBoolean("SHOW_MESSAGES_KEY", false);
         bundle.putBoolean("showFav", true);
         bundle.putBoolean("showList", true);
         return bundle;
     }
 
-    public ContactInfoEntry(int i, Context context, int i2, int i3, int i4) {
-        super(i, context, i2, i3, navigationBarFragmentBundle(context, i4));
+    public ContactInfoEntry(int index, Context context, int layoutId, int navigationBarContainerId, int contactType) {
+        super(index, context, layoutId, navigationBarContainerId, navigationBarFragmentBundle(context, contactType));
         // The button starts disabled until a subclass enables it.
         enableContinueButton(false);
-        ((TextView) findViewById(getSubtitleViewId())).setText(getTitle(i4));
+        ((TextView) findViewById(getSubtitleViewId())).setText(getTitle(contactType));
         ImageView imageView = (ImageView) findViewById(getIconViewId());
-        if (i4 == 0) {
+        if (contactType == 0) {
             imageView.setImageResource(com.mobileloft.alpha.droid.R.drawable.mobilephone);
             return;
         }
@@ -65,8 +65,8 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
     /**
      * A disabled button shows at half opacity, an enabled one at full.
      */
-    protected void enableContinueButton(boolean z) {
-        if (z) {
+    protected void enableContinueButton(boolean enabled) {
+        if (enabled) {
             this.continueButton.setEnabled(true);
             ViewUtils.setAlpha(this.continueButton, 1.0f);
             return;
@@ -80,24 +80,24 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
      * other types send nothing. Success reaches the listener on the UI thread. Errors and session
      * timeouts never reach it.
      */
-    public void sendCode(String str, int i, final ServiceCallbacks.ResponseListener bundleDetails) {
+    public void sendCode(String contactValue, int contactType, final ServiceCallbacks.ResponseListener responseListener) {
         OtpChannel otpChannel = null;
-        if (i == 0) {
+        if (contactType == 0) {
             TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
             // The channel is passed only when SMS OTP is enabled in the cached session info;
             // otherwise it is null.
-            OtpChannel otpChannel2 = getUserSessionInfoResponse.SmsOTPEnabled ? getUserSessionInfoResponse.OTPChannel : otpChannel;
-            sendCode(str, otpChannel2, CallerType.UPDATE_MOBILE_NUMBER.toString(), new ServiceCallbacks.ResponseListener() {
+            OtpChannel smsOtpChannel = getUserSessionInfoResponse.SmsOTPEnabled ? getUserSessionInfoResponse.OTPChannel : otpChannel;
+            sendCode(contactValue, smsOtpChannel, CallerType.UPDATE_MOBILE_NUMBER.toString(), new ServiceCallbacks.ResponseListener() {
                 @Override
                 public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override // java.lang.Runnable
                         public final void run() {
-                            if (bundleDetails != null) {
+                            if (responseListener != null) {
                                 // The response and request here are the nulls the four-argument
                                 // overload passes on, so the listener receives null, null on both
                                 // paths.
-                                bundleDetails.postSuccessFull(response, request);
+                                responseListener.postSuccessFull(response, request);
                             }
                         }
                     });
@@ -108,17 +108,17 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
                     return null;
                 }
             });
-        } else if (i != 1) {
+        } else if (contactType != 1) {
         } else {
             try {
-                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankToken(str, null, new ServiceCallbacks.ResponseListener() {
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankToken(contactValue, null, new ServiceCallbacks.ResponseListener() {
                     @Override
                     public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public final void run() {
-                                if (bundleDetails != null) {
-                                    bundleDetails.postSuccessFull(null, null);
+                                if (responseListener != null) {
+                                    responseListener.postSuccessFull(null, null);
                                 }
                             }
                         });
@@ -139,14 +139,14 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
      * Unlike the type-based overload, this delivers success on whatever thread the service
      * callback uses, without moving to the UI thread.
      */
-    public void sendCode(String str, OtpChannel otpChannel, String str2, final ServiceCallbacks.ResponseListener bundleDetails) {
+    public void sendCode(String contactValue, OtpChannel otpChannel, String callerType, final ServiceCallbacks.ResponseListener responseListener) {
         try {
-            ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(str, otpChannel, str2, new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankTokenSMSOTP(contactValue, otpChannel, callerType, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
-                    ServiceCallbacks.ResponseListener bundleDetails2 = bundleDetails;
-                    if (bundleDetails2 != null) {
-                        bundleDetails2.postSuccessFull(null, null);
+                    ServiceCallbacks.ResponseListener listener = responseListener;
+                    if (listener != null) {
+                        listener.postSuccessFull(null, null);
                     }
                 }
 
