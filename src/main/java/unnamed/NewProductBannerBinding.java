@@ -24,15 +24,15 @@ public final class NewProductBannerBinding implements LayoutBinding {
     public final TextView textNew;
     public final TextView textTitle;
 
-    private NewProductBannerBinding(FrameLayout frameLayout, widget.ContainerLayout containerLayout, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
-        this.root = frameLayout;
-        this.containerRoot = containerLayout;
-        this.containerText = linearLayout;
-        this.imageArrow = imageView;
-        this.imageIcon = imageView2;
-        this.textDesc = textView;
-        this.textNew = textView2;
-        this.textTitle = textView3;
+    private NewProductBannerBinding(FrameLayout root, widget.ContainerLayout containerRoot, LinearLayout containerText, ImageView imageArrow, ImageView imageIcon, TextView textDesc, TextView textNew, TextView textTitle) {
+        this.root = root;
+        this.containerRoot = containerRoot;
+        this.containerText = containerText;
+        this.imageArrow = imageArrow;
+        this.imageIcon = imageIcon;
+        this.textDesc = textDesc;
+        this.textNew = textNew;
+        this.textTitle = textTitle;
     }
 
     @Override // unnamed.LayoutBinding
@@ -45,12 +45,12 @@ public final class NewProductBannerBinding implements LayoutBinding {
     }
 
     /**
-     * The layout is inflated detached and attached only when z is true, so bind always receives
-     * the FrameLayout itself. viewGroup must be non-null when z is true.
+     * The layout is inflated detached and attached only when attachToParent is true, so bind always receives
+     * the FrameLayout itself. viewGroup must be non-null when attachToParent is true.
      */
-    public static NewProductBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static NewProductBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.view_new_product_banner, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
@@ -62,45 +62,45 @@ public final class NewProductBannerBinding implements LayoutBinding {
      */
     public static NewProductBannerBinding bind(View view) {
         // holds the id of the first view that is missing
-        int i = R.id.container_root;
-        widget.ContainerLayout containerLayout = (widget.ContainerLayout) ViewBindings.findChildViewById(view, i);
-        if (containerLayout != null) {
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_text);
-            if (linearLayout != null) {
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_arrow);
-                if (imageView != null) {
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
-                    if (imageView2 != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_desc);
-                        if (textView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_new);
-                            if (textView2 != null) {
-                                int i2 = R.id.text_title;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
-                                if (textView3 != null) {
-                                    return new NewProductBannerBinding((FrameLayout) view, containerLayout, linearLayout, imageView, imageView2, textView, textView2, textView3);
+        int id = R.id.container_root;
+        widget.ContainerLayout containerRoot = (widget.ContainerLayout) ViewBindings.findChildViewById(view, id);
+        if (containerRoot != null) {
+            LinearLayout containerText = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_text);
+            if (containerText != null) {
+                ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.image_arrow);
+                if (imageArrow != null) {
+                    ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
+                    if (imageIcon != null) {
+                        TextView textDesc = (TextView) ViewBindings.findChildViewById(view, R.id.text_desc);
+                        if (textDesc != null) {
+                            TextView textNew = (TextView) ViewBindings.findChildViewById(view, R.id.text_new);
+                            if (textNew != null) {
+                                int textTitleId = R.id.text_title;
+                                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, textTitleId);
+                                if (textTitle != null) {
+                                    return new NewProductBannerBinding((FrameLayout) view, containerRoot, containerText, imageArrow, imageIcon, textDesc, textNew, textTitle);
                                 }
                                 // Only the final check reuses its local id. Every earlier failure
-                                // sets i in its own else branch, so adding a view means adding
+                                // sets id in its own else branch, so adding a view means adding
                                 // both a check and a matching branch.
-                                i = i2;
+                                id = textTitleId;
                             } else {
-                                i = R.id.text_new;
+                                id = R.id.text_new;
                             }
                         } else {
-                            i = R.id.text_desc;
+                            id = R.id.text_desc;
                         }
                     } else {
-                        i = R.id.image_icon;
+                        id = R.id.image_icon;
                     }
                 } else {
-                    i = R.id.image_arrow;
+                    id = R.id.image_arrow;
                 }
             } else {
-                i = R.id.container_text;
+                id = R.id.container_text;
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

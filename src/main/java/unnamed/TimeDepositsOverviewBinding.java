@@ -20,12 +20,12 @@ public final class TimeDepositsOverviewBinding implements StreamUseCase {
     public final TextView timeDepositsConfirmationSubtitle;
     public final TextView timeDepositsConfirmationTitle;
 
-    private TimeDepositsOverviewBinding(widget.ContainerLayout containerLayout, Button button, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        this.root = containerLayout;
-        this.confirmationButton = button;
-        this.timeDepositDetailsRecyclerView = recyclerView;
-        this.timeDepositsConfirmationSubtitle = textView;
-        this.timeDepositsConfirmationTitle = textView2;
+    private TimeDepositsOverviewBinding(widget.ContainerLayout root, Button confirmationButton, RecyclerView timeDepositDetailsRecyclerView, TextView timeDepositsConfirmationSubtitle, TextView timeDepositsConfirmationTitle) {
+        this.root = root;
+        this.confirmationButton = confirmationButton;
+        this.timeDepositDetailsRecyclerView = timeDepositDetailsRecyclerView;
+        this.timeDepositsConfirmationSubtitle = timeDepositsConfirmationSubtitle;
+        this.timeDepositsConfirmationTitle = timeDepositsConfirmationTitle;
     }
 
     @Override // unnamed.StreamUseCase
@@ -38,13 +38,13 @@ public final class TimeDepositsOverviewBinding implements StreamUseCase {
     }
 
     /**
-     * The layout is inflated detached and added only when z is true, so the cast in bind sees the
-     * layout's own ContainerLayout rather than the parent. viewGroup must be non-null when z is
+     * The layout is inflated detached and added only when attachToParent is true, so the cast in bind sees the
+     * layout's own ContainerLayout rather than the parent. viewGroup must be non-null when attachToParent is
      * true.
      */
-    public static TimeDepositsOverviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TimeDepositsOverviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.fragment_time_deposits_overview, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
@@ -56,29 +56,29 @@ public final class TimeDepositsOverviewBinding implements StreamUseCase {
      */
     public static TimeDepositsOverviewBinding bind(View view) {
         // holds the id of the first view that is missing
-        int i = R.id.confirmation_button;
-        Button confirmationButton = (Button) ViewBindings.findChildViewById(view, i);
+        int id = R.id.confirmation_button;
+        Button confirmationButton = (Button) ViewBindings.findChildViewById(view, id);
         if (confirmationButton != null) {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.time_deposit_details_recyclerView);
             if (recyclerView != null) {
                 TextView timeDepositsConfirmationSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.time_deposits_confirmation_subtitle);
                 if (timeDepositsConfirmationSubtitle != null) {
-                    int i2 = R.id.time_deposits_confirmation_title;
-                    TextView timeDepositsConfirmationTitle = (TextView) ViewBindings.findChildViewById(view, i2);
+                    int titleId = R.id.time_deposits_confirmation_title;
+                    TextView timeDepositsConfirmationTitle = (TextView) ViewBindings.findChildViewById(view, titleId);
                     if (timeDepositsConfirmationTitle != null) {
                         return new TimeDepositsOverviewBinding((widget.ContainerLayout) view, confirmationButton, recyclerView, timeDepositsConfirmationSubtitle, timeDepositsConfirmationTitle);
                     }
-                    i = i2;
+                    id = titleId;
                 } else {
-                    i = R.id.time_deposits_confirmation_subtitle;
+                    id = R.id.time_deposits_confirmation_subtitle;
                 }
             } else {
-                i = R.id.time_deposit_details_recyclerView;
+                id = R.id.time_deposit_details_recyclerView;
             }
         }
         // A missing subtitle, for example, yields a message ending in
         // "id/time_deposits_confirmation_subtitle".
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
