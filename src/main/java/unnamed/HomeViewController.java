@@ -360,18 +360,18 @@ public class HomeViewController extends BaseViewController implements MainActivi
         String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         MainActivity mainActivity = MainActivity.getActivity();
         if (mainActivity != null && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
-            int p1 = ContextCompat.checkSelfPermission(mainActivity, permissions[0]);
-            int p2 = ContextCompat.checkSelfPermission(mainActivity, permissions[1]);
+            int coarseLocationPermission = ContextCompat.checkSelfPermission(mainActivity, permissions[0]);
+            int fineLocationPermission = ContextCompat.checkSelfPermission(mainActivity, permissions[1]);
             // -1 is PackageManager.PERMISSION_DENIED.
-            if (p1 == -1) {
+            if (coarseLocationPermission == -1) {
                 mainActivity.requestAppPermissions(permissions[0]);
                 mainActivity.setOnRequestPermissionListener(new PermissionCallback() {
                     @Override
                     public void onPermissionAccepted() {
                         // Fine location is checked again after coarse is accepted, since it may
                         // already have been granted along with it.
-                        int p2 = ContextCompat.checkSelfPermission(mainActivity, permissions[1]);
-                        if (p2 == -1) {
+                        int fineLocationPermission = ContextCompat.checkSelfPermission(mainActivity, permissions[1]);
+                        if (fineLocationPermission == -1) {
                             MainActivity activity = MainActivity.getActivity();
                             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                                 activity.requestAppPermissions(permissions[1]);
@@ -415,7 +415,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                         dialog.show();
                     }
                 });
-            } else if (p2 == -1) {
+            } else if (fineLocationPermission == -1) {
                 mainActivity.requestAppPermissions(permissions[1]);
                 mainActivity.setOnRequestPermissionListener(new PermissionCallback() {
                     @Override

@@ -1217,13 +1217,13 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 }
 
                 @Override
-                public final void onNothingSelected(AdapterView<?> arg0) {}
+                public final void onNothingSelected(AdapterView<?> parent) {}
             });
         }
 
         findViewById(R.id.paymentFromLabelAccessory_reset).setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 paymentInfo.DebitProduct = null;
                 paymentInfo.isBundlesDiscountActivated = false;
 
@@ -1600,7 +1600,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 }
 
                 @Override
-                public final String postError(Error arg0, RequestBase arg1) {
+                public final String postError(Error error, RequestBase request) {
                     // Without dates and online status the screen cannot continue, so an error
                     // returns to the previous screen.
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -1900,7 +1900,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 }
 
                 @Override
-                public final String postError(Error arg0, RequestBase arg1) {
+                public final String postError(Error error, RequestBase request) {
                     return null;
                 }
             },true);
@@ -1935,7 +1935,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 }
 
                 @Override
-                public final String postError(Error arg0, RequestBase arg1) {
+                public final String postError(Error error, RequestBase request) {
                     paymentInfo.DebitProduct = null;
                     paymentInfo.isBundlesDiscountActivated = false;
 
@@ -1971,7 +1971,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
             }
 
             @Override
-            public final void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = ((EditText)findViewById(R.id.paymentΤοEditText)).getText().toString();
 
                 // A change flagged by updateAccountFields or a product selection is ignored
