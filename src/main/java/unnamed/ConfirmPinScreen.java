@@ -48,18 +48,18 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
         final ConfirmPinScreen screen;
         final String pin;
 
-        PinSaltCallback(ConfirmPinScreen confirmPinScreen, String str, String str2) {
-            this.screen = confirmPinScreen;
-            this.pin = str;
-            this.confirmationCode = str2;
+        PinSaltCallback(ConfirmPinScreen screen, String pin, String confirmationCode) {
+            this.screen = screen;
+            this.pin = pin;
+            this.confirmationCode = confirmationCode;
         }
 
         @Override
-        public final void postSuccessFull(TorriVan.ResponseBase base, TorriVan.RequestBase base2) {
-            final GetPinSaltResponse getPinSaltResponse = (GetPinSaltResponse) base;
-            String str = BaseModels.CurrentUser.sharedInstance().getDeviceId();
+        public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+            final GetPinSaltResponse getPinSaltResponse = (GetPinSaltResponse) response;
+            String deviceId = BaseModels.CurrentUser.sharedInstance().getDeviceId();
             // Hash of salt, PIN and device id, then encrypted with the session key
-            String signatureHash = MiscUtils.createSHA256Hash(getPinSaltResponse.Salt, this.pin, str);
+            String signatureHash = MiscUtils.createSHA256Hash(getPinSaltResponse.Salt, this.pin, deviceId);
             try {
                 java.security.interfaces.RSAPublicKey publicFromXML = RsaUtils.Rsa.publicKeyFromXML(BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey());
                 byte[] bytes = signatureHash.getBytes();
@@ -70,9 +70,9 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
                 e.printStackTrace();
             }
             try {
-                ServiceClientRegistry.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(signatureHash, str, this.confirmationCode, null, new ServiceCallbacks.ResponseCallback() {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.RegisterForSignOnWithPin(signatureHash, deviceId, this.confirmationCode, null, new ServiceCallbacks.ResponseCallback() {
                     @Override
-                    public final void postSuccessFull(TorriVan.ResponseBase base3, TorriVan.RequestBase base4) {
+                    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                         // Written only after the server accepts the registration, on whatever
                         // thread delivers this callback.
                         PreferenceUtils.set(screen.getContext(), "fingerprintPrefs", "salt", getPinSaltResponse.Salt);
@@ -92,8 +92,8 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
                         return null;
                     }
                 });
-            } catch (Misc.SessionTimeOutException e2) {
-                e2.printStackTrace();
+            } catch (Misc.SessionTimeOutException e) {
+                e.printStackTrace();
             }
         }
 
@@ -212,8 +212,8 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
             try {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.GetOfflineTransaction(this.enquiryOtpResponse.DynamicLinkCode, identityInfo.getSerialNumber(), new ServiceCallbacks.ResponseCallback() {
                     @Override
-                    public final void postSuccessFull(TorriVan.ResponseBase base, TorriVan.RequestBase base2) {
-                        Transaction parseEntrustOfflineTransactionUrl = IdentityUtils.parseEntrustOfflineTransactionUrl(identityInfo, ((GetOfflineTransactionResponse) base).TransactionDetails);
+                    public final void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+                        Transaction parseEntrustOfflineTransactionUrl = IdentityUtils.parseEntrustOfflineTransactionUrl(identityInfo, ((GetOfflineTransactionResponse) response).TransactionDetails);
                         try {
                             // The derived code is sent prefixed, e.g. "123456" becomes
                             // "OFL123456".
@@ -223,10 +223,10 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
                             } catch (Misc.SessionTimeOutException e) {
                                 e.printStackTrace();
                             }
-                        } catch (IdentityGuardMobileException e2) {
+                        } catch (IdentityGuardMobileException e) {
                             // If no code can be derived, the failure is only tracked, and no salt
                             // request or registration follows.
-                            Tracker.TrackException("Exception on OfflineTransaction execution", e2, null);
+                            Tracker.TrackException("Exception on OfflineTransaction execution", e, null);
                         }
                     }
 
@@ -235,8 +235,8 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
                         return null;
                     }
                 });
-            } catch (Misc.SessionTimeOutException e2) {
-                e2.printStackTrace();
+            } catch (Misc.SessionTimeOutException e) {
+                e.printStackTrace();
             }
         }
     }
