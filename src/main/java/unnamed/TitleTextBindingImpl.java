@@ -34,14 +34,14 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
         }
     };
 
-    public TitleTextBindingImpl(DataBindingComponent view, View view1) {
-        this(view, view1, mapBindings(view, view1, 1, includes, viewsWithIds));
+    public TitleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private TitleTextBindingImpl(DataBindingComponent view, View view1, Object[] objects) {
-        super(view, view1, 0, (TextView) objects[0]);
+    private TitleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, 0, (TextView) objects[0]);
         textTitle.setTag(null);
-        setRootTag(view1);
+        setRootTag(root);
         invalidateAll();
     }
 
