@@ -12,11 +12,11 @@ public class SmsOtpInfo {
     private final String dynamicLink;
     private final OtpTypeToSend otpTypeToSend;
 
-    public SmsOtpInfo(boolean z, OtpTypeToSend otpTypeToSend, String str, boolean z2) {
-        this.challenge = z;
+    public SmsOtpInfo(boolean challenge, OtpTypeToSend otpTypeToSend, String dynamicLink, boolean alreadyShown2FA) {
+        this.challenge = challenge;
         this.otpTypeToSend = otpTypeToSend;
-        this.dynamicLink = str;
-        this.alreadyShown2FA = z2;
+        this.dynamicLink = dynamicLink;
+        this.alreadyShown2FA = alreadyShown2FA;
     }
 
     public boolean isChallenge() {

@@ -23,22 +23,22 @@ public class SocialSecurityPayment extends PaymentInfo {
         super(paymentType);
     }
 
-    public SocialSecurityPayment(PaymentType paymentType, boolean z) {
+    public SocialSecurityPayment(PaymentType paymentType, boolean isTemplate) {
         super(paymentType);
-        this.isTemplate = z;
+        this.isTemplate = isTemplate;
     }
 
-    public SocialSecurityPayment(PaymentType paymentType, Models.GenericTypes.PaymentKind paymentKind, BaseModels.PaymentsHub.PaymentType paymentType2, boolean z, Double d, String str, boolean z2) {
-        super(paymentType, paymentKind, paymentType2, z, d, str, z2);
+    public SocialSecurityPayment(PaymentType paymentType, Models.GenericTypes.PaymentKind paymentKind, BaseModels.PaymentsHub.PaymentType paymentDetails, boolean isScan2Pay, Double amount, String paymentCode, boolean isRfCodePayment) {
+        super(paymentType, paymentKind, paymentDetails, isScan2Pay, amount, paymentCode, isRfCodePayment);
     }
 
     /**
-     * Returns the text of the first top-level item whose Key equals str, or null if none match. A
-     * null str or response throws NullPointerException.
+     * Returns the text of the first top-level item whose Key equals key, or null if none match. A
+     * null key or response throws NullPointerException.
      */
-    public String getSocialSecurityText(String str) {
+    public String getSocialSecurityText(String key) {
         for (Models.SocialSecurity socialSecurity : this.getSocialSecurityTreeResponse.Items) {
-            if (str.equals(socialSecurity.Key)) {
+            if (key.equals(socialSecurity.Key)) {
                 return socialSecurity.Text;
             }
         }
@@ -49,7 +49,7 @@ public class SocialSecurityPayment extends PaymentInfo {
      * Searches every group's nested services in array order and returns the first Key match. It
      * returns null after the last group.
      */
-    public String getSocialSecurityServiceText(String str) {
+    public String getSocialSecurityServiceText(String key) {
         int i = 0;
         while (true) {
             TorviVik.Queries.GetSocialSecurityTreeResponse getSocialSecurityTreeResponse = this.getSocialSecurityTreeResponse;
@@ -57,7 +57,7 @@ public class SocialSecurityPayment extends PaymentInfo {
                 return null;
             }
             for (Models.SocialSecurityService socialSecurityService : getSocialSecurityTreeResponse.Items[i].Items) {
-                if (str.equals(socialSecurityService.Key)) {
+                if (key.equals(socialSecurityService.Key)) {
                     return socialSecurityService.Text;
                 }
             }
