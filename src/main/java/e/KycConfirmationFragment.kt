@@ -109,32 +109,32 @@ class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmati
             // The two flags pick one of three adapter setters. With neither set, the list is
             // hidden.
             if (sharedViewModel.isFinanceShownInConfirmation() && sharedViewModel.isIdentityShownInConfirmation()) {
-                val temp1 = IdentitySection(it)
+                val identitySection = IdentitySection(it)
                 // The first entry of the identity list is left out of the shown rows.
-                val list1: ArrayList<DetailItem> = temp1.getList(requireContext()).drop(1) as ArrayList<DetailItem>
+                val identityItems: ArrayList<DetailItem> = identitySection.getList(requireContext()).drop(1) as ArrayList<DetailItem>
 
-                val temp2 = FinanceSection(it)
-                val isSelectable = temp2.getList(requireContext())
-                val radioSelection = temp2.sectionValue
+                val financeSection = FinanceSection(it)
+                val isSelectable = financeSection.getList(requireContext())
+                val radioSelection = financeSection.sectionValue
 
                 adapter.setData(
-                    list1,
-                    temp1.idNumber,
+                    identityItems,
+                    identitySection.idNumber,
                     isSelectable,
                     radioSelection
                 )
             } else if (!sharedViewModel.isFinanceShownInConfirmation() && sharedViewModel.isIdentityShownInConfirmation()) {
-                val temp1 = IdentitySection(it)
-                val list1: ArrayList<DetailItem> = temp1.getList(requireContext()).drop(1) as ArrayList<DetailItem>
+                val identitySection = IdentitySection(it)
+                val identityItems: ArrayList<DetailItem> = identitySection.getList(requireContext()).drop(1) as ArrayList<DetailItem>
 
                 adapter.setIdentityData(
-                    list1,
-                    temp1.idNumber
+                    identityItems,
+                    identitySection.idNumber
                 )
             } else if (sharedViewModel.isFinanceShownInConfirmation() && !sharedViewModel.isIdentityShownInConfirmation()) {
-                val temp2 = FinanceSection(it)
-                val isSelectable = temp2.getList(requireContext())
-                val radioSelection = temp2.sectionValue
+                val financeSection = FinanceSection(it)
+                val isSelectable = financeSection.getList(requireContext())
+                val radioSelection = financeSection.sectionValue
                 adapter.setFinanceData(
                     isSelectable,
                     radioSelection

@@ -69,12 +69,12 @@ public class ContactInfoConfirmView extends ContactInfoEntry {
 
         otpEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // otpCode is stored only when both fields are complete, for example a 6-digit OTP
                 // with a 6-digit PIN. Shorter input leaves the previous otpCode in place.
                 if (charSequence.length() == 6 && pinInput.getPin().length() == 6) {
@@ -102,12 +102,12 @@ public class ContactInfoConfirmView extends ContactInfoEntry {
 
         pinInput.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This mirrors the OTP watcher, so editing either field re-evaluates the button.
                 // Here otpCode is copied even when it is incomplete.
                 if (isOTPRequired && !isSMSOTPEnabled()) {

@@ -65,18 +65,18 @@ public final class VibeStateValueTypeAdapter extends TypeAdapter implements Gene
     reader.beginObject();
     while (reader.hasNext()) {
       // Ids other than 1072 and 1151 are skipped, so unexpected fields do not fail the read.
-      int i = name.readName(reader);
-      boolean bool1 = reader.peek() != JsonToken.NULL;
-      if (i != 1072) {
-        if (i != 1151) {
+      int fieldId = name.readName(reader);
+      boolean hasValue = reader.peek() != JsonToken.NULL;
+      if (fieldId != 1072) {
+        if (fieldId != 1151) {
           reader.skipValue();
-        } else if (bool1) {
+        } else if (hasValue) {
           value.state = gson.getAdapter(VibeOnBoardingState.class).read(reader);
         } else {
           value.state = null;
           reader.nextNull();
         }
-      }  else if (bool1) {
+      }  else if (hasValue) {
         // A boolean token is stored as "true" or "false". Other tokens go through nextString,
         // which also accepts numbers as text.
         String str = reader.peek() != JsonToken.BOOLEAN ? reader
