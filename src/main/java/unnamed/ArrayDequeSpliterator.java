@@ -102,21 +102,21 @@ final class ArrayDequeSpliterator<E> implements Spliterator<E> {
         int hi = getFence();
         int lo = this.index;
         ArrayDeque<E> dq = this.deque;
-        int i = ((Object[]) UNSAFE.getObject(dq, ELEMENTS_OFFSET)).length;
+        int capacity = ((Object[]) UNSAFE.getObject(dq, ELEMENTS_OFFSET)).length;
         // No split when zero or one element is left.
-        if (lo == hi || ((lo + 1) & (i - 1)) == hi) {
+        if (lo == hi || ((lo + 1) & (capacity - 1)) == hi) {
             return null;
         }
         if (lo <= hi) {
             t = hi;
         } else {
-            t = i + hi;
+            t = capacity + hi;
         }
         // With length 16, lo 14 and hi 4, t is 20 and the split point is 17 & 15 = 1. The returned
         // half covers 14, 15 and 0, and this one keeps 1 to 3.
-        int i2 = (i - 1) & ((t + lo) >>> 1);
-        this.index = i2;
-        return new ArrayDequeSpliterator<>(this.deque, lo, i2);
+        int mid = (capacity - 1) & ((t + lo) >>> 1);
+        this.index = mid;
+        return new ArrayDequeSpliterator<>(this.deque, lo, mid);
     }
 
     @Override

@@ -186,12 +186,12 @@ public class OtpVerificationFragment extends NavigationBarViewController impleme
         }
         otpTextWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Continue is enabled only at exactly six characters, so both 5 and 7 leave it
                 // disabled.
                 enableView(continueButton, charSequence.length() == 6);

@@ -101,12 +101,12 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
             }
 
             @Override
-            public final void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Request the next page once the last row becomes visible
-                int endReachedIndex = i + i1;
+                int endReachedIndex = firstVisibleItem + visibleItemCount;
                 // lastScrollEnd keeps repeated scroll callbacks at the same bottom position from
                 // sending the same page request again. It only changes when the row count changes.
-                if (endReachedIndex == i2 && PayNowHistoryFragment.this.lastScrollEnd != endReachedIndex) {
+                if (endReachedIndex == totalItemCount && PayNowHistoryFragment.this.lastScrollEnd != endReachedIndex) {
                     PayNowHistoryFragment.this.lastScrollEnd = endReachedIndex;
                     // A set reachedEnd flag is used up by one bottom hit: it is cleared and no
                     // request is sent. The next time the bottom is reached at a new row count, a

@@ -182,7 +182,7 @@ public class ProductSelectionView extends BaseViewController {
 		findViewById(R.id.logo).setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				listener.selectionCancelled();
 			}
 		});
@@ -448,7 +448,7 @@ public class ProductSelectionView extends BaseViewController {
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			try {
 				if (productsByType == null)
 					return 0;
@@ -457,7 +457,7 @@ public class ProductSelectionView extends BaseViewController {
 				if (productsByType.get(requestType).length == 0)
 					return 0;
 				if ((requestType == ProductRequestType.CardsForCashAdvance)) return 0;
-				return productsByType.get(requestType)[arg0].hashCode();
+				return productsByType.get(requestType)[position].hashCode();
 			} catch (Exception e) {
 				return 0;
 			}

@@ -116,10 +116,10 @@ public class ProductsServiceClient {
 
     private final ServiceHttpClient client;
 
-    public ProductsServiceClient(Context context, int userId, ServiceHttpClient.ClientCallbacks context1) {
+    public ProductsServiceClient(Context context, int userId, ServiceHttpClient.ClientCallbacks clientCallbacks) {
         // Certificate pinning is skipped only when that feature flag is on, and the flag defaults
         // to off.
-        client = new ServiceHttpClient(context, userId, context1, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
+        client = new ServiceHttpClient(context, userId, clientCallbacks, FeatureFlags.INSTANCE.isFeatureEnabled(context, Feature.SkipCertificatePinning, false));
     }
 
     static {

@@ -195,9 +195,9 @@ public class ZalvoLixViewController extends NavigationBarViewController {
 
         // The host fragment reports whether its back button should show. INVISIBLE keeps the bar's
         // layout in place.
-        childFragmentManager.setFragmentResultListener("zalvoLixEvent", activity, (s, bundle1) -> {
-            if (bundle1.containsKey("showBackButton")) {
-                boolean showBackButton = bundle1.getBoolean("showBackButton");
+        childFragmentManager.setFragmentResultListener("zalvoLixEvent", activity, (requestKey, result) -> {
+            if (result.containsKey("showBackButton")) {
+                boolean showBackButton = result.getBoolean("showBackButton");
 
                 // Hide or show the back button
                 View navigationBarView = controller.navigationBarFragment != null ? controller.navigationBarFragment.getView() : null;

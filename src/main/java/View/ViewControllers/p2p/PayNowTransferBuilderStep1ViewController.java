@@ -101,12 +101,12 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
 
         amountInput.getPayNowAmountValueTextView().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Keeps the slider in step with typed text; the int cast truncates, so 12.75 moves
                 // the slider to 12.
                 amountSlider.setProgress((int) amountInput.getAmount());
