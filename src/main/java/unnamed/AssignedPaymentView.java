@@ -75,11 +75,11 @@ public class AssignedPaymentView extends PaymentBuilderViewController {
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Programmatic text changes are skipped once; only user edits update the request
                 if (AssignedPaymentView.this.textChangedManually) {
                     AssignedPaymentView.this.textChangedManually = false;

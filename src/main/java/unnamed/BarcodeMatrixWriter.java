@@ -11,7 +11,7 @@ import java.util.Map;
  * Encodes text into a BitMatrix for a format; the second overload also takes ZXing encode hints.
  */
 public interface BarcodeMatrixWriter {
-    BitMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i2) throws WriterException;
+    BitMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height) throws WriterException;
 
-    BitMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i2, Map<EncodeHintType, ?> map) throws WriterException;
+    BitMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException;
 }

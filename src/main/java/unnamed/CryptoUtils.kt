@@ -588,9 +588,9 @@ fun createSHA256Hash(vararg strings: String?): String? {
 private fun deserializeBackendKeys(text: String?, randomInt: Int, result: Array<String?>) {
     // Expects {"RSAKeyValues":{"RSAKeyValue":[{"Modulus":...,"Exponent":...}, ...]}}, where both
     // values are Base64.
-    val obj: JSONObject = JSONObject(text)
-    val obj2: JSONObject = obj.getJSONObject("RSAKeyValues")
-    val array: JSONArray = obj2.getJSONArray("RSAKeyValue")
+    val root: JSONObject = JSONObject(text)
+    val rsaKeyValues: JSONObject = root.getJSONObject("RSAKeyValues")
+    val array: JSONArray = rsaKeyValues.getJSONArray("RSAKeyValue")
     result[0] = array.getJSONObject(randomInt).getString("Modulus")
     result[1] = array.getJSONObject(randomInt).getString("Exponent")
 }

@@ -60,11 +60,11 @@ public class ForgotUsernameEnterCardViewController extends StepProgressViewContr
 
         cardNumberField.removeTextChangedListener(cardNumberWatcher);
         cardNumberWatcher = new TextWatcher() {
-            @Override public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            @Override public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
-            @Override public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            @Override public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The model is kept in step on every keystroke, so the length check below sees the
                 // current number.
                 forgotUsernameModel.setCardNumber(charSequence.toString());

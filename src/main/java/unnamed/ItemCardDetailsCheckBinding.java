@@ -68,7 +68,7 @@ public abstract class ItemCardDetailsCheckBinding extends ViewDataBinding {
         return this.mInverted;
     }
 
-    public abstract void setContent(final Spanned p0);
+    public abstract void setContent(final Spanned content);
 
-    public abstract void setInverted(final Boolean p0);
+    public abstract void setInverted(final Boolean inverted);
 }

@@ -255,11 +255,11 @@ public final class LaborTicketFragment extends TransactionBuilderBase implements
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String creditProductCode = creditEditText.getText().toString();
                 // ShowPaymentInfo sets this flag just before its own setText. The first change
                 // after a redraw is therefore skipped and the flag is cleared, so only later
@@ -438,8 +438,8 @@ public final class LaborTicketFragment extends TransactionBuilderBase implements
                         return null;
                     }
                 });
-            } catch (Misc.SessionTimeOutException e2) {
-                e2.printStackTrace();
+            } catch (Misc.SessionTimeOutException e) {
+                e.printStackTrace();
             }
             if (pinsetResponse.getSocialSecurityTreeResponse == null) {
                 try {
@@ -457,8 +457,8 @@ public final class LaborTicketFragment extends TransactionBuilderBase implements
                         }
                     });
                     return;
-                } catch (Misc.SessionTimeOutException e1) {
-                    e1.printStackTrace();
+                } catch (Misc.SessionTimeOutException e) {
+                    e.printStackTrace();
                     return;
                 }
             }

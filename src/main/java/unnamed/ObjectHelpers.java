@@ -9,8 +9,8 @@ public final class ObjectHelpers extends ObjectHelpersBase {
     /**
      * Two nulls are equal, and a null never equals a non-null.
      */
-    public static boolean equal(Object str1, Object str2) {
-        return str1 == str2 || (str1 != null && str1.equals(str2));
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
     }
 
     /**

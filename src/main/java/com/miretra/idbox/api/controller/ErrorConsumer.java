@@ -25,8 +25,8 @@ public final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object arg0) {
-        Throwable throwable = (Throwable) arg0;
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
         // lastError keeps the throwable as received, before unwrapping.
         connection.lastError.set(throwable);
         if (throwable instanceof UndeliverableException) {

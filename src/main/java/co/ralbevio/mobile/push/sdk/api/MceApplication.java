@@ -347,8 +347,8 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 				try {
 					Logger.d(TAG, "Unexpected error", e);
 					Logger.flush();
-				}catch (Throwable e1){
-					Logger.e(TAG, "Failed to log unexpected error " + e.getMessage(), e1);
+				}catch (Throwable logError){
+					Logger.e(TAG, "Failed to log unexpected error " + e.getMessage(), logError);
 				}
 				if (defaultHandler != null) {
 					defaultHandler.uncaughtException(t, e);
@@ -1286,7 +1286,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 			}
 		}
 
-		public void onActivityCreated(Activity act, Bundle arg1) {
+		public void onActivityCreated(Activity act, Bundle savedInstanceState) {
 
 		}
 
@@ -1294,7 +1294,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 
 		}
 
-		public void onActivitySaveInstanceState(Activity act, Bundle arg1) {
+		public void onActivitySaveInstanceState(Activity act, Bundle outState) {
 
 		}
 	}
