@@ -35,8 +35,8 @@ public enum FingerPrintExpirationDuration implements EnumWithId,JsonSerializer {
 
 
     @Override
-    public final JsonElement serialize(Object arg0, Type arg1,final JsonSerializationContext arg2) {
+    public final JsonElement serialize(Object src, Type typeOfSrc,final JsonSerializationContext context) {
     	// Throws ClassCastException unless the shared serializer returns a primitive.
-    	return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(arg0, arg1, arg2);
+    	return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 }

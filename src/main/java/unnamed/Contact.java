@@ -4,5 +4,5 @@ public interface Contact {
     /**
      * Single-method interface, so a lambda can implement it.
      */
-    void onIndexChanged(int p0);
+    void onIndexChanged(int index);
 }

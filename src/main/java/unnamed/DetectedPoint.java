@@ -4,9 +4,9 @@ public class DetectedPoint {
     private final float x;
     private final float y;
 
-    public DetectedPoint(float f, float f2) {
-        this.x = f;
-        this.y = f2;
+    public DetectedPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
     public final float getX() {

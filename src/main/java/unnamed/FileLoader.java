@@ -26,7 +26,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
     private final FileOpener<Data> opener;
 
     @Override
-    public final ModelLoader.LoadData<Data> buildLoadData(File file, int i, int i2, Options options) {
+    public final ModelLoader.LoadData<Data> buildLoadData(File file, int width, int height, Options options) {
         // The cache key is built from the file alone. Width, height and options take no part, so
         // every requested size shares one key.
         return new ModelLoader.LoadData<>(new ObjectKey(file), new FileLoader.FileFetcher(file, this.opener));

@@ -19,7 +19,7 @@ final class PdfDownloadClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View view1)
+    public final void onClick(View v)
     {
         try
         {

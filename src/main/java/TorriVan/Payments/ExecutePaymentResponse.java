@@ -27,11 +27,11 @@ public class ExecutePaymentResponse extends SecureResponseBase implements JsonDe
 	/**
 	 * Builds a new instance on each call, and this object's own fields are never filled.
 	 */
-	public ExecutePaymentResponse deserialize(JsonElement arg0, Type arg1, JsonDeserializationContext arg2)
+	public ExecutePaymentResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
 	throws JsonParseException
 	{
 		ExecutePaymentResponse response = new ExecutePaymentResponse();
-		CardEStatementFilter.<ExecutePaymentResponse> deserialize(response, arg0, arg1, arg2);
+		CardEStatementFilter.<ExecutePaymentResponse> deserialize(response, json, typeOfT, context);
 		return response;
 	}
 	
