@@ -28,19 +28,19 @@ public final class CancelBundleBinding implements StreamUseCase {
     public final TextView rejectButton;
 
     private CancelBundleBinding(@NonNull ConstraintLayout rootView,
-            @NonNull android.widget.Button button,
-            @NonNull ImageView imageView,
-            @NonNull TextView textView,
-            @NonNull TextView textView2,
+            @NonNull android.widget.Button acceptButton,
+            @NonNull ImageView bottomSheetBar,
+            @NonNull TextView cancellationDetails,
+            @NonNull TextView cancellationTitle,
             @NonNull ImageView imageView2,
-            @NonNull TextView textView3) {
+            @NonNull TextView rejectButton) {
         this.rootView = rootView;
-        this.acceptButton = button;
-        this.bottomSheetBar = imageView;
-        this.cancellationDetails = textView;
-        this.cancellationTitle = textView2;
+        this.acceptButton = acceptButton;
+        this.bottomSheetBar = bottomSheetBar;
+        this.cancellationDetails = cancellationDetails;
+        this.cancellationTitle = cancellationTitle;
         this.imageView2 = imageView2;
-        this.rejectButton = textView3;
+        this.rejectButton = rejectButton;
     }
 
     @NonNull
@@ -59,12 +59,12 @@ public final class CancelBundleBinding implements StreamUseCase {
     @NonNull
     public static CancelBundleBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z) {
-        // attachToParent is false here so the parent only supplies layout params; z decides
+            boolean attachToParent) {
+        // attachToRoot is false here so the parent only supplies layout params; attachToParent decides
         // attachment below.
         View view = layoutInflater.inflate(R.layout.fragment_bundle_services_cancel_bundle, viewGroup, false);
-        // With z true, viewGroup must not be null or addView throws.
-        if (z) {
+        // With attachToParent true, viewGroup must not be null or addView throws.
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         CancelBundleBinding binding = CancelBundleBinding.bind(view);
@@ -76,23 +76,23 @@ public final class CancelBundleBinding implements StreamUseCase {
      */
     @NonNull
     public static CancelBundleBinding bind(@NonNull View view) {
-        ImageView imageView;
-        TextView textView;
-        TextView textView2;
+        ImageView bottomSheetBar;
+        TextView cancellationDetails;
+        TextView cancellationTitle;
         ImageView imageView2;
-        TextView textView3;
-        // n always holds the ID of the last lookup, so the error message names the view that
+        TextView rejectButton;
+        // id always holds the ID of the last lookup, so the error message names the view that
         // failed.
-        int n = R.id.accept_button;
-        android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, n);
-        // The && chain stops at the first null lookup, leaving n at that missing view's ID.
-        if (button != null && (imageView = (ImageView)ViewBindings.findChildViewById(view, n = R.id.bottom_sheet_bar)) != null && (textView = (TextView)ViewBindings.findChildViewById(view, n = R.id.cancellation_details)) != null && (textView2 = (TextView)ViewBindings.findChildViewById(view, n = R.id.cancellation_title)) != null && (imageView2 = (ImageView)ViewBindings.findChildViewById(view, n = R.id.imageView2)) != null && (textView3 = (TextView)ViewBindings.findChildViewById(view, n = R.id.reject_button)) != null) {
+        int id = R.id.accept_button;
+        android.widget.Button acceptButton = (android.widget.Button)ViewBindings.findChildViewById(view, id);
+        // The && chain stops at the first null lookup, leaving id at that missing view's ID.
+        if (acceptButton != null && (bottomSheetBar = (ImageView)ViewBindings.findChildViewById(view, id = R.id.bottom_sheet_bar)) != null && (cancellationDetails = (TextView)ViewBindings.findChildViewById(view, id = R.id.cancellation_details)) != null && (cancellationTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.cancellation_title)) != null && (imageView2 = (ImageView)ViewBindings.findChildViewById(view, id = R.id.imageView2)) != null && (rejectButton = (TextView)ViewBindings.findChildViewById(view, id = R.id.reject_button)) != null) {
             // The root must be a ConstraintLayout, otherwise the cast throws
             // ClassCastException.
-            CancelBundleBinding binding = new CancelBundleBinding((ConstraintLayout)view, button, imageView, textView, textView2, imageView2, textView3);
+            CancelBundleBinding binding = new CancelBundleBinding((ConstraintLayout)view, acceptButton, bottomSheetBar, cancellationDetails, cancellationTitle, imageView2, rejectButton);
             return binding;
         }
-        String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(n));
-        throw new NullPointerException(string2);
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
     }
 }
