@@ -26,16 +26,16 @@ public final class TransferAccountItemBinding implements ViewBinding {
     public final CheckBox selection;
     public final TextView title;
 
-    private TransferAccountItemBinding(ConstraintLayout rootView, TextView textView, TextView textView2, androidx.constraintlayout.widget.Group group, RecyclerView recyclerView, TextView textView3, View view, CheckBox checkBox, TextView textView4) {
+    private TransferAccountItemBinding(ConstraintLayout rootView, TextView availableBalanceText, TextView balance, androidx.constraintlayout.widget.Group balanceGroup, RecyclerView beneficiaries, TextView currency, View divider, CheckBox selection, TextView title) {
         this.rootView = rootView;
-        this.availableBalanceText = textView;
-        this.balance = textView2;
-        this.balanceGroup = group;
-        this.beneficiaries = recyclerView;
-        this.currency = textView3;
-        this.divider = view;
-        this.selection = checkBox;
-        this.title = textView4;
+        this.availableBalanceText = availableBalanceText;
+        this.balance = balance;
+        this.balanceGroup = balanceGroup;
+        this.beneficiaries = beneficiaries;
+        this.currency = currency;
+        this.divider = divider;
+        this.selection = selection;
+        this.title = title;
     }
 
     @Override
@@ -48,46 +48,46 @@ public final class TransferAccountItemBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static TransferAccountItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The view is always inflated unattached and then added by hand. Passing z true with a
+    public static TransferAccountItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is always inflated unattached and then added by hand. Passing attachToParent true with a
         // null viewGroup throws.
-        View inflate = layoutInflater.inflate(R.layout.transfer_account_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.transfer_account_item, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static TransferAccountItemBinding bind(View view) {
-        // i always holds the id being looked up, so the exception names the first child that is
+        // id always holds the id being looked up, so the exception names the first child that is
         // missing. Lookups run in field order, and the first null stops the chain.
-        int i = R.id.availableBalanceText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            i = R.id.balance;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
-                i = R.id.balanceGroup;
-                androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(view, i);
-                if (group != null) {
-                    i = R.id.beneficiaries;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-                    if (recyclerView != null) {
-                        i = R.id.currency;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView3 != null) {
-                            i = R.id.divider;
-                            View findChildViewById = ViewBindings.findChildViewById(view, i);
-                            if (findChildViewById != null) {
-                                i = R.id.selection;
-                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
-                                if (checkBox != null) {
-                                    i = R.id.title;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView4 != null) {
+        int id = R.id.availableBalanceText;
+        TextView availableBalanceText = (TextView) ViewBindings.findChildViewById(view, id);
+        if (availableBalanceText != null) {
+            id = R.id.balance;
+            TextView balance = (TextView) ViewBindings.findChildViewById(view, id);
+            if (balance != null) {
+                id = R.id.balanceGroup;
+                androidx.constraintlayout.widget.Group balanceGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(view, id);
+                if (balanceGroup != null) {
+                    id = R.id.beneficiaries;
+                    RecyclerView beneficiaries = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    if (beneficiaries != null) {
+                        id = R.id.currency;
+                        TextView currency = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (currency != null) {
+                            id = R.id.divider;
+                            View divider = ViewBindings.findChildViewById(view, id);
+                            if (divider != null) {
+                                id = R.id.selection;
+                                CheckBox selection = (CheckBox) ViewBindings.findChildViewById(view, id);
+                                if (selection != null) {
+                                    id = R.id.title;
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (title != null) {
                                         // The cast throws ClassCastException if the root view is
                                         // of any other type.
-                                        return new TransferAccountItemBinding((ConstraintLayout) view, textView, textView2, group, recyclerView, textView3, findChildViewById, checkBox, textView4);
+                                        return new TransferAccountItemBinding((ConstraintLayout) view, availableBalanceText, balance, balanceGroup, beneficiaries, currency, divider, selection, title);
                                     }
                                 }
                             }
@@ -97,6 +97,6 @@ public final class TransferAccountItemBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. The message carries that id's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
