@@ -30,52 +30,52 @@ public final class FragmentNewMemberSearchErrorBinding implements StreamUseCase 
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentNewMemberSearchErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates detached and attaches only when z is true, so z true needs a non-null
+    public static FragmentNewMemberSearchErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates detached and attaches only when attachToParent is true, so attachToParent true needs a non-null
         // viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.fr_new_member_search_error, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.fr_new_member_search_error, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentNewMemberSearchErrorBinding bind(View view) {
-        TextView textView;
-        // i always holds the ID being looked up, so the exception below names the first view that
+        TextView errorDescription;
+        // id always holds the ID being looked up, so the exception below names the first view that
         // was missing.
-        int i = R.id.actionBtn;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.errorDescription;
-            textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = R.id.errorImage;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView != null) {
-                    i = R.id.errorTitle;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
-                        i = R.id.try_again_txt;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView3 != null) {
+        int id = R.id.actionBtn;
+        Button actionBtn = (Button) ViewBindings.findChildViewById(view, id);
+        if (actionBtn != null) {
+            id = R.id.errorDescription;
+            errorDescription = (TextView) ViewBindings.findChildViewById(view, id);
+            if (errorDescription != null) {
+                id = R.id.errorImage;
+                ImageView errorImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (errorImage != null) {
+                    id = R.id.errorTitle;
+                    TextView errorTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (errorTitle != null) {
+                        id = R.id.try_again_txt;
+                        TextView tryAgainTxt = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (tryAgainTxt != null) {
                             // The cast requires the layout root to be a ScrollView.
-                            return new FragmentNewMemberSearchErrorBinding((ScrollView) view, button, textView, imageView, textView2, textView3);
+                            return new FragmentNewMemberSearchErrorBinding((ScrollView) view, actionBtn, errorDescription, errorImage, errorTitle, tryAgainTxt);
                         }
                     }
                 }
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    private FragmentNewMemberSearchErrorBinding(ScrollView scrollView, Button button, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
-        this.rootView = scrollView;
-        this.actionBtn = button;
-        this.errorDescription = textView;
-        this.errorImage = imageView;
-        this.errorTitle = textView2;
-        this.tryAgainTxt = textView3;
+    private FragmentNewMemberSearchErrorBinding(ScrollView rootView, Button actionBtn, TextView errorDescription, ImageView errorImage, TextView errorTitle, TextView tryAgainTxt) {
+        this.rootView = rootView;
+        this.actionBtn = actionBtn;
+        this.errorDescription = errorDescription;
+        this.errorImage = errorImage;
+        this.errorTitle = errorTitle;
+        this.tryAgainTxt = tryAgainTxt;
     }
 }

@@ -21,36 +21,36 @@ public final class MyAlphaDocumentCellDateBinding implements androidx.viewbindin
         return inflate(layoutInflater, null, false);
     }
 
-    public static MyAlphaDocumentCellDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MyAlphaDocumentCellDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot false, then adds the view itself, so bind gets the
         // inflated view and not the parent.
-        View inflate = layoutInflater.inflate(R.layout.my_alpha_document_cell_date_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.my_alpha_document_cell_date_layout, viewGroup, false);
         // Passing true with a null parent throws NullPointerException.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static MyAlphaDocumentCellDateBinding bind(View view) {
-        // i is reused so the exception names the first ID lookup that failed; subtitle is checked
+        // id is reused so the exception names the first ID lookup that failed; subtitle is checked
         // before title.
-        int i = R.id.my_alpha_document_cell_date_subtitle_textview;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            i = R.id.my_alpha_document_cell_date_title_textview;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
+        int id = R.id.my_alpha_document_cell_date_subtitle_textview;
+        TextView myAlphaDocumentCellDateSubtitleTextview = (TextView) ViewBindings.findChildViewById(view, id);
+        if (myAlphaDocumentCellDateSubtitleTextview != null) {
+            id = R.id.my_alpha_document_cell_date_title_textview;
+            TextView myAlphaDocumentCellDateTitleTextview = (TextView) ViewBindings.findChildViewById(view, id);
+            if (myAlphaDocumentCellDateTitleTextview != null) {
                 // The cast fails unless the layout's root element is a RootLayout.
-                return new MyAlphaDocumentCellDateBinding((androidx.constraintlayout.widget.ConstraintLayout) view, textView, textView2);
+                return new MyAlphaDocumentCellDateBinding((androidx.constraintlayout.widget.ConstraintLayout) view, myAlphaDocumentCellDateSubtitleTextview, myAlphaDocumentCellDateTitleTextview);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    private MyAlphaDocumentCellDateBinding(androidx.constraintlayout.widget.ConstraintLayout myAlphaDocumentCellDateBinding, TextView textView, TextView textView2) {
-        this.rootView = myAlphaDocumentCellDateBinding;
-        this.myAlphaDocumentCellDateSubtitleTextview = textView;
-        this.myAlphaDocumentCellDateTitleTextview = textView2;
+    private MyAlphaDocumentCellDateBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, TextView myAlphaDocumentCellDateSubtitleTextview, TextView myAlphaDocumentCellDateTitleTextview) {
+        this.rootView = rootView;
+        this.myAlphaDocumentCellDateSubtitleTextview = myAlphaDocumentCellDateSubtitleTextview;
+        this.myAlphaDocumentCellDateTitleTextview = myAlphaDocumentCellDateTitleTextview;
     }
 }
