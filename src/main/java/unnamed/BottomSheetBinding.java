@@ -52,11 +52,11 @@ public final class BottomSheetBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static BottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so the layout gets its params, and attaching is done by hand
-        // below. When z is true, viewGroup must be non-null.
+        // below. When attachToParent is true, viewGroup must be non-null.
         View view = layoutInflater.inflate(R.layout.fragment_bottom_sheet_cyb_ins_kyc_update, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
@@ -67,7 +67,7 @@ public final class BottomSheetBinding implements ViewBinding {
      * the first one missing in this order.
      */
     public static BottomSheetBinding bind(View view) {
-        int i;
+        int id;
         RecyclerView firstSectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.firstSectionRecyclerView);
         if (firstSectionRecyclerView != null) {
             ContainerLayout progressBarLayout = (ContainerLayout) ViewBindings.findChildViewById(view, R.id.progressBarLayout);
@@ -91,33 +91,33 @@ public final class BottomSheetBinding implements ViewBinding {
                                             // thrown.
                                             return new BottomSheetBinding((ContainerLayout) view, firstSectionRecyclerView, progressBarLayout, secondSectionRecyclerView, sectionOneContent, sectionOneTitle, sectionTwoContent, sectionTwoTitle, separator, title);
                                         }
-                                        i = R.id.title;
+                                        id = R.id.title;
                                     } else {
-                                        i = R.id.separator;
+                                        id = R.id.separator;
                                     }
                                 } else {
-                                    i = R.id.section_two_title;
+                                    id = R.id.section_two_title;
                                 }
                             } else {
-                                i = R.id.section_two_content;
+                                id = R.id.section_two_content;
                             }
                         } else {
-                            i = R.id.section_one_title;
+                            id = R.id.section_one_title;
                         }
                     } else {
-                        i = R.id.section_one_content;
+                        id = R.id.section_one_content;
                     }
                 } else {
-                    i = R.id.secondSectionRecyclerView;
+                    id = R.id.secondSectionRecyclerView;
                 }
             } else {
-                i = R.id.progressBarLayout;
+                id = R.id.progressBarLayout;
             }
         } else {
-            i = R.id.firstSectionRecyclerView;
+            id = R.id.firstSectionRecyclerView;
         }
         // The message carries the resource name of the missing ID, for example "Missing required
         // view with ID: " followed by that name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -52,12 +52,12 @@ public final class BottomSheetNoCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BottomSheetNoCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static BottomSheetNoCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflation always passes false for attaching. The returned view is therefore the layout
         // root that bind needs, even when a parent is given.
         View root = layoutInflater.inflate(R.layout.bottom_sheet_no_card, viewGroup, false);
-        if (z) {
-            // A true z with a null viewGroup throws NullPointerException at this call.
+        if (attachToParent) {
+            // A true attachToParent with a null viewGroup throws NullPointerException at this call.
             viewGroup.addView(root);
         }
         return bind(root);
@@ -65,22 +65,22 @@ public final class BottomSheetNoCardBinding implements ViewBinding {
 
     @NonNull
     public static BottomSheetNoCardBinding bind(@NonNull View view) {
-        // i is reassigned before every lookup. When one returns null, the remaining lookups are
-        // skipped and i names the missing view in the exception.
-        int i = R.id.bottom_sheet_bar;
-        ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, i);
+        // id is reassigned before every lookup. When one returns null, the remaining lookups are
+        // skipped and id names the missing view in the exception.
+        int id = R.id.bottom_sheet_bar;
+        ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, id);
         if (bottomSheetBar != null) {
-            i = R.id.bottom_sheet_icon;
-            ImageView bottomSheetIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+            id = R.id.bottom_sheet_icon;
+            ImageView bottomSheetIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (bottomSheetIcon != null) {
-                i = R.id.bottom_sheet_subtitle;
-                TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.bottom_sheet_subtitle;
+                TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (bottomSheetSubtitle != null) {
-                    i = R.id.bottom_sheet_title;
-                    TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.bottom_sheet_title;
+                    TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (bottomSheetTitle != null) {
-                        i = R.id.closeBtn;
-                        AppCompatButton closeBtn = (AppCompatButton) ViewBindings.findChildViewById(view, i);
+                        id = R.id.closeBtn;
+                        AppCompatButton closeBtn = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                         if (closeBtn != null) {
                             // The cast throws ClassCastException unless the inflated root is a
                             // ScrollView. Each child cast above fails the same way on a type
@@ -93,6 +93,6 @@ public final class BottomSheetNoCardBinding implements ViewBinding {
         }
         // Reached only after a failed lookup. The message carries the full resource name of that
         // single view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -27,14 +27,14 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
 
     private final ConstraintLayout root;
 
-    private DigitalSignatureTermsBinding(ConstraintLayout root, android.widget.Button button, CheckboxRowBinding checkboxApplication, CheckboxRowBinding checkboxTerms, View view, ImageView imageView, TextView textView) {
+    private DigitalSignatureTermsBinding(ConstraintLayout root, android.widget.Button buttonContinue, CheckboxRowBinding checkboxApplication, CheckboxRowBinding checkboxTerms, View divider, ImageView icon, TextView title) {
         this.root = root;
-        this.buttonContinue = button;
+        this.buttonContinue = buttonContinue;
         this.checkboxApplication = checkboxApplication;
         this.checkboxTerms = checkboxTerms;
-        this.divider = view;
-        this.icon = imageView;
-        this.title = textView;
+        this.divider = divider;
+        this.icon = icon;
+        this.title = title;
     }
 
     @Override // unnamed.StreamUseCase
@@ -47,12 +47,12 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
     }
 
     /**
-     * Inflates without attaching and adds the view only when z is true. viewGroup must be non-null
+     * Inflates without attaching and adds the view only when attachToParent is true. viewGroup must be non-null
      * in that case.
      */
-    public static DigitalSignatureTermsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DigitalSignatureTermsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.fragment_as_request_digital_signature_terms, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
@@ -63,39 +63,39 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
      * with its resource name in the message.
      */
     public static DigitalSignatureTermsBinding bind(View view) {
-        int i = R.id.buttonContinue;
-        android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.checkboxApplication;
+        int id = R.id.buttonContinue;
+        android.widget.Button buttonContinue = (android.widget.Button) ViewBindings.findChildViewById(view, id);
+        if (buttonContinue != null) {
+            id = R.id.checkboxApplication;
             // Each checkbox is an included layout, bound through CheckboxRowBinding, which checks its
             // own children.
-            View checkboxApplicationView = ViewBindings.findChildViewById(view, i);
+            View checkboxApplicationView = ViewBindings.findChildViewById(view, id);
             if (checkboxApplicationView != null) {
                 CheckboxRowBinding checkboxApplication = CheckboxRowBinding.bind(checkboxApplicationView);
-                i = R.id.checkboxTerms;
-                View checkboxTermsView = ViewBindings.findChildViewById(view, i);
+                id = R.id.checkboxTerms;
+                View checkboxTermsView = ViewBindings.findChildViewById(view, id);
                 if (checkboxTermsView != null) {
                     CheckboxRowBinding checkboxTerms = CheckboxRowBinding.bind(checkboxTermsView);
-                    i = R.id.divider;
+                    id = R.id.divider;
                     // The divider is kept as a plain View, so any view type with this ID is
                     // accepted.
-                    View divider = ViewBindings.findChildViewById(view, i);
+                    View divider = ViewBindings.findChildViewById(view, id);
                     if (divider != null) {
-                        i = R.id.icon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView != null) {
-                            i = R.id.title;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView != null) {
+                        id = R.id.icon;
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (icon != null) {
+                            id = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (title != null) {
                                 // The root must be an ConstraintLayout, or the cast throws
                                 // ClassCastException.
-                                return new DigitalSignatureTermsBinding((ConstraintLayout) view, button, checkboxApplication, checkboxTerms, divider, imageView, textView);
+                                return new DigitalSignatureTermsBinding((ConstraintLayout) view, buttonContinue, checkboxApplication, checkboxTerms, divider, icon, title);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

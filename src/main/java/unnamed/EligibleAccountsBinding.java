@@ -25,18 +25,18 @@ public final class EligibleAccountsBinding implements StreamUseCase {
     @NonNull
     public final RecyclerView eligibleAccountsRecyclerView;
 
-    private EligibleAccountsBinding(@NonNull ScrollView scrollView,
-            @NonNull android.widget.Button button,
+    private EligibleAccountsBinding(@NonNull ScrollView rootView,
+            @NonNull android.widget.Button bundleDetailsContinueButton,
             @NonNull setSourceFormat infoLayout,
-            @NonNull TextView textView,
-            @NonNull TextView textView2,
-            @NonNull RecyclerView recyclerView) {
-        this.rootView = scrollView;
-        this.bundleDetailsContinueButton = button;
+            @NonNull TextView bundleServicesEligibleAccountsSubtitle,
+            @NonNull TextView bundleServicesEligibleAccountsTitle,
+            @NonNull RecyclerView eligibleAccountsRecyclerView) {
+        this.rootView = rootView;
+        this.bundleDetailsContinueButton = bundleDetailsContinueButton;
         this.bundleServicesEligibleAccountsInfoLayout = infoLayout;
-        this.bundleServicesEligibleAccountsSubtitle = textView;
-        this.bundleServicesEligibleAccountsTitle = textView2;
-        this.eligibleAccountsRecyclerView = recyclerView;
+        this.bundleServicesEligibleAccountsSubtitle = bundleServicesEligibleAccountsSubtitle;
+        this.bundleServicesEligibleAccountsTitle = bundleServicesEligibleAccountsTitle;
+        this.eligibleAccountsRecyclerView = eligibleAccountsRecyclerView;
     }
 
     @NonNull
@@ -53,12 +53,12 @@ public final class EligibleAccountsBinding implements StreamUseCase {
     @NonNull
     public static EligibleAccountsBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z) {
-        // attachToParent is false so the parent only supplies layout params; z decides attachment
+            boolean attachToParent) {
+        // attachToRoot is false so the parent only supplies layout params; attachToParent decides attachment
         // below.
         View view = layoutInflater.inflate(R.layout.fragment_bundle_services_eligible_accounts, viewGroup, false);
-        // With z true, viewGroup must not be null or addView throws.
-        if (z) {
+        // With attachToParent true, viewGroup must not be null or addView throws.
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         EligibleAccountsBinding binding = EligibleAccountsBinding.bind(view);
@@ -71,37 +71,37 @@ public final class EligibleAccountsBinding implements StreamUseCase {
      */
     @NonNull
     public static EligibleAccountsBinding bind(@NonNull View view) {
-        // n is updated before each lookup so the error message below names the view that was
+        // id is updated before each lookup so the error message below names the view that was
         // missing.
-        int n = R.id.bundle_details_continue_button;
-        android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, n);
-        if (button != null) {
-            n = R.id.bundle_services_eligible_accounts_info_layout;
-            View infoLayoutView = ViewBindings.findChildViewById(view, n);
+        int id = R.id.bundle_details_continue_button;
+        android.widget.Button bundleDetailsContinueButton = (android.widget.Button)ViewBindings.findChildViewById(view, id);
+        if (bundleDetailsContinueButton != null) {
+            id = R.id.bundle_services_eligible_accounts_info_layout;
+            View infoLayoutView = ViewBindings.findChildViewById(view, id);
             if (infoLayoutView != null) {
                 // The info layout is bound by its own binding class, which may throw for its own
                 // missing children.
                 setSourceFormat infoLayout = setSourceFormat.bind(infoLayoutView);
-                n = R.id.bundle_services_eligible_accounts_subtitle;
-                TextView subtitle = (TextView)ViewBindings.findChildViewById(view, n);
+                id = R.id.bundle_services_eligible_accounts_subtitle;
+                TextView subtitle = (TextView)ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
-                    n = R.id.bundle_services_eligible_accounts_title;
-                    TextView title = (TextView)ViewBindings.findChildViewById(view, n);
+                    id = R.id.bundle_services_eligible_accounts_title;
+                    TextView title = (TextView)ViewBindings.findChildViewById(view, id);
                     if (title != null) {
-                        n = R.id.eligible_accounts_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
-                        if (recyclerView != null) {
+                        id = R.id.eligible_accounts_recycler_view;
+                        RecyclerView eligibleAccountsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
+                        if (eligibleAccountsRecyclerView != null) {
                             // The root must be a ScrollView, otherwise the cast throws
                             // ClassCastException.
-                            EligibleAccountsBinding binding = new EligibleAccountsBinding((ScrollView)view, button, infoLayout, subtitle, title, recyclerView);
+                            EligibleAccountsBinding binding = new EligibleAccountsBinding((ScrollView)view, bundleDetailsContinueButton, infoLayout, subtitle, title, eligibleAccountsRecyclerView);
                             return binding;
                         }
                     }
                 }
             }
         }
-        // Reached only when a lookup returned null; n still holds that lookup's ID.
-        String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(n));
-        throw new NullPointerException(string2);
+        // Reached only when a lookup returned null; id still holds that lookup's ID.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
     }
 }

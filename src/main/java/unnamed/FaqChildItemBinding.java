@@ -12,9 +12,9 @@ public final class FaqChildItemBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
     public final TextView faqChildItem;
 
-    private FaqChildItemBinding(ConstraintLayout executePaymentRequest, TextView textView) {
-        this.rootView = executePaymentRequest;
-        this.faqChildItem = textView;
+    private FaqChildItemBinding(ConstraintLayout rootView, TextView faqChildItem) {
+        this.rootView = rootView;
+        this.faqChildItem = faqChildItem;
     }
 
     @Override
@@ -26,20 +26,20 @@ public final class FaqChildItemBinding implements StreamUseCase {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static FaqChildItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.faq_child_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FaqChildItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.faq_child_item, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FaqChildItemBinding bind(View view) {
-        int i = R.id.faqChildItem;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            return new FaqChildItemBinding((ConstraintLayout) view, textView);
+        int id = R.id.faqChildItem;
+        TextView faqChildItem = (TextView) ViewBindings.findChildViewById(view, id);
+        if (faqChildItem != null) {
+            return new FaqChildItemBinding((ConstraintLayout) view, faqChildItem);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

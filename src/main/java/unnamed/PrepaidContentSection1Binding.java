@@ -33,14 +33,14 @@ public final class PrepaidContentSection1Binding implements StreamUseCase {
         return PrepaidContentSection1Binding.inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static PrepaidContentSection1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflating against viewGroup without attaching lets it supply layout params; a true z
+    public static PrepaidContentSection1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflating against viewGroup without attaching lets it supply layout params; a true attachToParent
         // with a null viewGroup fails at addView.
-        View inflate = layoutInflater.inflate(R.layout.prepaid_content_section_1, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.prepaid_content_section_1, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static PrepaidContentSection1Binding bind(View view) {

@@ -37,11 +37,11 @@ public final class ProductBubbleVerticallyBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ProductBubbleVerticallyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflates without attaching so that attachment happens only when z is set. When z is
+    public static ProductBubbleVerticallyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates without attaching so that attachment happens only when attachToParent is set. When attachToParent is
         // true, viewGroup must be non-null.
         View view = layoutInflater.inflate(R.layout.view_hea_ins_product_bubble_vertically, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
@@ -51,7 +51,7 @@ public final class ProductBubbleVerticallyBinding implements ViewBinding {
      * Children are checked in declaration order, and only the first missing ID is reported.
      */
     public static ProductBubbleVerticallyBinding bind(View view) {
-        int i;
+        int id;
         TextView bundleCostTextView = (TextView) ViewBindings.findChildViewById(view, R.id.bundleCostTextView);
         if (bundleCostTextView != null) {
             TextView bundleNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.bundleNameTextView);
@@ -64,17 +64,17 @@ public final class ProductBubbleVerticallyBinding implements ViewBinding {
                         // LinearLayout.
                         return new ProductBubbleVerticallyBinding((LinearLayout) view, bundleCostTextView, bundleNameTextView, productNameTextView, separatorView);
                     }
-                    i = R.id.separatorView;
+                    id = R.id.separatorView;
                 } else {
-                    i = R.id.productNameTextView;
+                    id = R.id.productNameTextView;
                 }
             } else {
-                i = R.id.bundleNameTextView;
+                id = R.id.bundleNameTextView;
             }
         } else {
-            i = R.id.bundleCostTextView;
+            id = R.id.bundleCostTextView;
         }
         // Thrown as NullPointerException with the missing view's resource name appended.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

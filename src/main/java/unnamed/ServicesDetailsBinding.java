@@ -29,19 +29,19 @@ public final class ServicesDetailsBinding implements StreamUseCase {
     public final RecyclerView bundleSpecificationsRecyclerView;
 
     private ServicesDetailsBinding(@NonNull ConstraintLayout rootView,
-            @NonNull android.widget.Button button,
+            @NonNull android.widget.Button bundleDetailsContinueButton,
             @NonNull LayoutBundleServiceFaqBinding faqLayout,
             @NonNull BundleBannerBinding cardview,
-            @NonNull ImageView imageView,
-            @NonNull TextView textView,
-            @NonNull RecyclerView recyclerView) {
+            @NonNull ImageView bundleServicesDetailsImageview,
+            @NonNull TextView bundleServicesMonthlyEarningsTextView,
+            @NonNull RecyclerView bundleSpecificationsRecyclerView) {
         this.rootView = rootView;
-        this.bundleDetailsContinueButton = button;
+        this.bundleDetailsContinueButton = bundleDetailsContinueButton;
         this.bundleDetailsFaqLayout = faqLayout;
         this.bundleServicesDetailsCardview = cardview;
-        this.bundleServicesDetailsImageview = imageView;
-        this.bundleServicesMonthlyEarningsTextView = textView;
-        this.bundleSpecificationsRecyclerView = recyclerView;
+        this.bundleServicesDetailsImageview = bundleServicesDetailsImageview;
+        this.bundleServicesMonthlyEarningsTextView = bundleServicesMonthlyEarningsTextView;
+        this.bundleSpecificationsRecyclerView = bundleSpecificationsRecyclerView;
     }
 
     @NonNull
@@ -58,12 +58,12 @@ public final class ServicesDetailsBinding implements StreamUseCase {
     @NonNull
     public static ServicesDetailsBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z) {
-        // attachToParent is false so the parent only supplies layout params; z decides attachment
+            boolean attachToParent) {
+        // attachToRoot is false so the parent only supplies layout params; attachToParent decides attachment
         // below.
         View view = layoutInflater.inflate(R.layout.fragment_bundle_services_details, viewGroup, false);
-        // With z true, viewGroup must not be null or addView throws.
-        if (z) {
+        // With attachToParent true, viewGroup must not be null or addView throws.
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         ServicesDetailsBinding binding = ServicesDetailsBinding.bind(view);
@@ -76,35 +76,35 @@ public final class ServicesDetailsBinding implements StreamUseCase {
      */
     @NonNull
     public static ServicesDetailsBinding bind(@NonNull View view) {
-        // n is updated before each lookup so the error message below names the view that was
+        // id is updated before each lookup so the error message below names the view that was
         // missing.
-        int n = R.id.bundle_details_continue_button;
-        android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, n);
-        if (button != null) {
-            n = R.id.bundle_details_faq_layout;
-            View faqLayoutView = ViewBindings.findChildViewById(view, n);
+        int id = R.id.bundle_details_continue_button;
+        android.widget.Button bundleDetailsContinueButton = (android.widget.Button)ViewBindings.findChildViewById(view, id);
+        if (bundleDetailsContinueButton != null) {
+            id = R.id.bundle_details_faq_layout;
+            View faqLayoutView = ViewBindings.findChildViewById(view, id);
             if (faqLayoutView != null) {
                 // The FAQ layout is bound by its own binding class, which may throw for its own
                 // missing children before the remaining lookups run.
                 LayoutBundleServiceFaqBinding faqLayout = LayoutBundleServiceFaqBinding.bind(faqLayoutView);
-                n = R.id.bundle_services_details_cardview;
-                View cardviewView = ViewBindings.findChildViewById(view, n);
+                id = R.id.bundle_services_details_cardview;
+                View cardviewView = ViewBindings.findChildViewById(view, id);
                 if (cardviewView != null) {
                     // The card view is bound the same way; a failure there also stops the
                     // remaining lookups.
                     BundleBannerBinding cardview = BundleBannerBinding.bind(cardviewView);
-                    n = R.id.bundle_services_details_imageview;
-                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
-                    if (imageView != null) {
-                        n = R.id.bundle_services_monthly_earnings_textView;
-                        TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
-                        if (textView != null) {
-                            n = R.id.bundle_specifications_recyclerView;
-                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
-                            if (recyclerView != null) {
+                    id = R.id.bundle_services_details_imageview;
+                    ImageView bundleServicesDetailsImageview = (ImageView)ViewBindings.findChildViewById(view, id);
+                    if (bundleServicesDetailsImageview != null) {
+                        id = R.id.bundle_services_monthly_earnings_textView;
+                        TextView bundleServicesMonthlyEarningsTextView = (TextView)ViewBindings.findChildViewById(view, id);
+                        if (bundleServicesMonthlyEarningsTextView != null) {
+                            id = R.id.bundle_specifications_recyclerView;
+                            RecyclerView bundleSpecificationsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
+                            if (bundleSpecificationsRecyclerView != null) {
                                 // The root must be a ConstraintLayout, otherwise the
                                 // cast throws ClassCastException.
-                                ServicesDetailsBinding binding = new ServicesDetailsBinding((ConstraintLayout)view, button, faqLayout, cardview, imageView, textView, recyclerView);
+                                ServicesDetailsBinding binding = new ServicesDetailsBinding((ConstraintLayout)view, bundleDetailsContinueButton, faqLayout, cardview, bundleServicesDetailsImageview, bundleServicesMonthlyEarningsTextView, bundleSpecificationsRecyclerView);
                                 return binding;
                             }
                         }
@@ -112,8 +112,8 @@ public final class ServicesDetailsBinding implements StreamUseCase {
                 }
             }
         }
-        // Reached only when a lookup returned null; n still holds that lookup's ID.
-        String string2 = "Missing required view with ID: ".concat(view.getResources().getResourceName(n));
-        throw new NullPointerException(string2);
+        // Reached only when a lookup returned null; id still holds that lookup's ID.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
     }
 }

@@ -66,14 +66,14 @@ public final class TermDepositTelriLioBinding implements StreamUseCase {
     }
 
     /**
-     * Always inflates detached and then adds the view by hand when z is true. If z is true,
+     * Always inflates detached and then adds the view by hand when attachToParent is true. If attachToParent is true,
      * viewGroup must be non-null or addView throws NullPointerException.
      */
-    public static TermDepositTelriLioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TermDepositTelriLioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing viewGroup still lets the inflater build LayoutParams for that parent, even
         // though attachToRoot is false.
         View view = layoutInflater.inflate(R.layout.fragment_term_deposit_amount_duration, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
@@ -85,57 +85,57 @@ public final class TermDepositTelriLioBinding implements StreamUseCase {
      */
     public static TermDepositTelriLioBinding bind(View view) {
         // Holds the id of the view being looked up, so a missing one can be reported
-        int i = R.id.amountRangeItem;
+        int id = R.id.amountRangeItem;
         // This is an included layout, so its own binding resolves its children from the found
         // view.
-        View amountRangeItemView = ViewBindings.findChildViewById(view, i);
+        View amountRangeItemView = ViewBindings.findChildViewById(view, id);
         if (amountRangeItemView != null) {
             TermDepositAmountRangeBinding amountRangeItem = TermDepositAmountRangeBinding.bind(amountRangeItemView);
-            i = R.id.amountSlider;
+            id = R.id.amountSlider;
             // A view that has the right id but the wrong type throws ClassCastException, not the
             // missing-view error below.
-            com.google.android.material.slider.Slider amountSlider = (com.google.android.material.slider.Slider) ViewBindings.findChildViewById(view, i);
+            com.google.android.material.slider.Slider amountSlider = (com.google.android.material.slider.Slider) ViewBindings.findChildViewById(view, id);
             if (amountSlider != null) {
-                i = R.id.amountTitleTextView;
-                TextView amountTitleTextView = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.amountTitleTextView;
+                TextView amountTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (amountTitleTextView != null) {
-                    i = R.id.bottomBar;
-                    ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(view, i);
+                    id = R.id.bottomBar;
+                    ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(view, id);
                     if (bottomBar != null) {
-                        i = R.id.contentScroll;
-                        ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.contentScroll;
+                        ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(view, id);
                         if (contentScroll != null) {
-                            i = R.id.durationChipGroup;
-                            com.google.android.material.chip.ChipGroup durationChipGroup = (com.google.android.material.chip.ChipGroup) ViewBindings.findChildViewById(view, i);
+                            id = R.id.durationChipGroup;
+                            com.google.android.material.chip.ChipGroup durationChipGroup = (com.google.android.material.chip.ChipGroup) ViewBindings.findChildViewById(view, id);
                             if (durationChipGroup != null) {
-                                i = R.id.layoutInterestType;
-                                LinearLayout layoutInterestType = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                id = R.id.layoutInterestType;
+                                LinearLayout layoutInterestType = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (layoutInterestType != null) {
-                                    i = R.id.titleDuration;
-                                    TextView titleDuration = (TextView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.titleDuration;
+                                    TextView titleDuration = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (titleDuration != null) {
-                                        i = R.id.tvBonusLabel;
-                                        TextView tvBonusLabel = (TextView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.tvBonusLabel;
+                                        TextView tvBonusLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvBonusLabel != null) {
-                                            i = R.id.tvBonusPoints;
-                                            TextView tvBonusPoints = (TextView) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.tvBonusPoints;
+                                            TextView tvBonusPoints = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvBonusPoints != null) {
-                                                i = R.id.tvInterestRate;
-                                                TextView tvInterestRate = (TextView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.tvInterestRate;
+                                                TextView tvInterestRate = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvInterestRate != null) {
-                                                    i = R.id.tvInterestType;
-                                                    TextView tvInterestType = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.tvInterestType;
+                                                    TextView tvInterestType = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvInterestType != null) {
-                                                        i = R.id.tvMaxAmount;
-                                                        TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.tvMaxAmount;
+                                                        TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvMaxAmount != null) {
-                                                            i = R.id.tvMinAmount;
-                                                            TextView tvMinAmount = (TextView) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.tvMinAmount;
+                                                            TextView tvMinAmount = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvMinAmount != null) {
-                                                                i = R.id.viewBonusDivider;
+                                                                id = R.id.viewBonusDivider;
                                                                 // Kept as a plain View with no cast, so any view
                                                                 // type under this id is accepted.
-                                                                View viewBonusDivider = ViewBindings.findChildViewById(view, i);
+                                                                View viewBonusDivider = ViewBindings.findChildViewById(view, id);
                                                                 if (viewBonusDivider != null) {
                                                                     // Reached only when all fifteen lookups returned
                                                                     // non-null views.
@@ -155,7 +155,7 @@ public final class TermDepositTelriLioBinding implements StreamUseCase {
                 }
             }
         }
-        // Each step sets i before its lookup, so i still names the id that failed.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Each step sets id before its lookup, so id still names the id that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -44,12 +44,12 @@ public final class UpcomingTopUpBinding implements ViewBinding {
     }
 
     @NonNull
-    public static UpcomingTopUpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static UpcomingTopUpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches, so bind always receives the layout root itself. Attaching
         // happens separately below.
         View root = layoutInflater.inflate(R.layout.connected_card_info_box, viewGroup, false);
-        if (z) {
-            // If z is true, viewGroup must be non-null, or this throws NullPointerException.
+        if (attachToParent) {
+            // If attachToParent is true, viewGroup must be non-null, or this throws NullPointerException.
             viewGroup.addView(root);
         }
         return bind(root);
@@ -57,16 +57,16 @@ public final class UpcomingTopUpBinding implements ViewBinding {
 
     @NonNull
     public static UpcomingTopUpBinding bind(@NonNull View view) {
-        // i always holds the ID being looked up. The lookups stop at the first miss, so the
+        // id always holds the ID being looked up. The lookups stop at the first miss, so the
         // exception names only that view.
-        int i = R.id.upcoming_top_up_container;
-        ConstraintLayout upcomingTopUpContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.upcoming_top_up_container;
+        ConstraintLayout upcomingTopUpContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (upcomingTopUpContainer != null) {
-            i = R.id.upcoming_top_up_date_txt;
-            TextView upcomingTopUpDateTxt = (TextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.upcoming_top_up_date_txt;
+            TextView upcomingTopUpDateTxt = (TextView) ViewBindings.findChildViewById(view, id);
             if (upcomingTopUpDateTxt != null) {
-                i = R.id.upcoming_top_up_txt;
-                TextView upcomingTopUpTxt = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.upcoming_top_up_txt;
+                TextView upcomingTopUpTxt = (TextView) ViewBindings.findChildViewById(view, id);
                 if (upcomingTopUpTxt != null) {
                     // Casting the root fails with ClassCastException if the layout root is not a
                     // ConstraintLayout.
@@ -74,6 +74,6 @@ public final class UpcomingTopUpBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

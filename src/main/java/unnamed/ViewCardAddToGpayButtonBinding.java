@@ -23,14 +23,14 @@ public final class ViewCardAddToGpayButtonBinding implements StreamUseCase {
         return ViewCardAddToGpayButtonBinding.inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static ViewCardAddToGpayButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Passing viewGroup without attaching lets it supply layout params; z then adds the view
+    public static ViewCardAddToGpayButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Passing viewGroup without attaching lets it supply layout params; attachToParent then adds the view
         // once.
-        View inflate = layoutInflater.inflate(R.layout.view_card_add_to_gpay_button, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.view_card_add_to_gpay_button, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -34,14 +34,14 @@ public final class ViewCardSelectedButtonBinding implements StreamUseCase {
     }
 
     /**
-     * A true z with a null viewGroup throws at addView; otherwise the view is returned detached.
+     * A true attachToParent with a null viewGroup throws at addView; otherwise the view is returned detached.
      */
-    public static ViewCardSelectedButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_card_selected_button, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ViewCardSelectedButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_card_selected_button, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ViewCardSelectedButtonBinding bind(View view) {
