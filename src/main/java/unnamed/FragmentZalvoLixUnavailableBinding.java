@@ -20,8 +20,8 @@ public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding
     public final TextView textDesc;
     public final TextView textTitle;
 
-    protected FragmentZalvoLixUnavailableBinding(Object obj, View view, int i, ViewButtonMainBinding buttonMain, Layouts.RootLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle) {
-        super(obj, view, i);
+    protected FragmentZalvoLixUnavailableBinding(Object bindingComponent, View root, int localFieldCount, ViewButtonMainBinding buttonMain, Layouts.RootLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;
         this.image = image;
@@ -32,13 +32,13 @@ public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding
     /**
      * Delegates using the default binding component from DataBindingUtil.
      */
-    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_unavailable, viewGroup, z, obj);
+    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_unavailable, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -49,8 +49,8 @@ public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_unavailable, null, false, obj);
+    public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_unavailable, null, false, component);
     }
 
     public static FragmentZalvoLixUnavailableBinding bind(View view) {
@@ -58,9 +58,9 @@ public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentZalvoLixUnavailableBinding bind(View view, Object obj) {
+    public static FragmentZalvoLixUnavailableBinding bind(View view, Object component) {
         // Binds an existing view against this layout. The cast fails if the view belongs to a
         // binding of another class.
-        return (FragmentZalvoLixUnavailableBinding) bind(obj, view, R.layout.fragment_retail_credit_unavailable);
+        return (FragmentZalvoLixUnavailableBinding) bind(component, view, R.layout.fragment_retail_credit_unavailable);
     }
 }
