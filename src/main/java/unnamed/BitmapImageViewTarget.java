@@ -14,8 +14,8 @@ public final class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
     }
 
     @Deprecated
-    public BitmapImageViewTarget(ImageView imageView, boolean z) {
-        super(imageView, z);
+    public BitmapImageViewTarget(ImageView imageView, boolean waitForLayout) {
+        super(imageView, waitForLayout);
     }
 
     @Override

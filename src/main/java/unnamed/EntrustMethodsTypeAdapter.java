@@ -62,12 +62,12 @@ public final class EntrustMethodsTypeAdapter extends TypeAdapter implements Gene
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // numeric id of the property name just read
-            int i = fieldNames.readName(jsonReader);
+            int fieldId = fieldNames.readName(jsonReader);
             // The null check happens before the value is consumed, so each branch either reads the
             // value or calls nextNull.
-            boolean z = jsonReader.peek() != JsonToken.NULL;
-            if (i == 227) {
-                if (z) {
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
+            if (fieldId == 227) {
+                if (hasValue) {
                     entrustmethods.SupportsPushNotifications = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
                     continue;
                 } else {
@@ -75,8 +75,8 @@ public final class EntrustMethodsTypeAdapter extends TypeAdapter implements Gene
                     // deviceRegistrationStatus are cleared to null explicitly instead.
                     jsonReader.nextNull();
                 }
-            } else if (i == 490) {
-                if (z) {
+            } else if (fieldId == 490) {
+                if (hasValue) {
                     // A boolean token is accepted as text, so true becomes "true".
                     entrustmethods.DeviceName = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
@@ -84,16 +84,16 @@ public final class EntrustMethodsTypeAdapter extends TypeAdapter implements Gene
                     entrustmethods.DeviceName = null;
                     jsonReader.nextNull();
                 }
-            } else if (i == 911) {
-                if (z) {
+            } else if (fieldId == 911) {
+                if (hasValue) {
                     entrustmethods.SupportsQRCode = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
                 } else {
                     jsonReader.nextNull();
                 }
-            } else if (i != 1056) {
+            } else if (fieldId != 1056) {
                 // Unrecognised ids are skipped, so extra properties do not fail the read.
                 jsonReader.skipValue();
-            } else if (z) {
+            } else if (hasValue) {
                 entrustmethods.deviceRegistrationStatus = (BaseModels.DeviceRegistrationStatus) gson.getAdapter(BaseModels.DeviceRegistrationStatus.class).read(jsonReader);
             } else {
                 entrustmethods.deviceRegistrationStatus = null;

@@ -54,28 +54,28 @@ public final class NoOpWindowCallback implements Window.Callback {
      * Null means no custom panel view is supplied.
      */
     @Override
-    public final View onCreatePanelView(int i) {
+    public final View onCreatePanelView(int featureId) {
         return null;
     }
 
     @Override
-    public final boolean onCreatePanelMenu(int i, Menu menu) {
+    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean onPreparePanel(int i, View view, Menu menu) {
+    public final boolean onPreparePanel(int featureId, View view, Menu menu) {
         // False keeps the panel from being shown.
         return false;
     }
 
     @Override
-    public final boolean onMenuOpened(int i, Menu menu) {
+    public final boolean onMenuOpened(int featureId, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean onMenuItemSelected(int i, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class NoOpWindowCallback implements Window.Callback {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class NoOpWindowCallback implements Window.Callback {
     }
 
     @Override
-    public final void onPanelClosed(int i, Menu menu) {
+    public final void onPanelClosed(int featureId, Menu menu) {
     }
 
     /**
@@ -125,7 +125,7 @@ public final class NoOpWindowCallback implements Window.Callback {
     }
 
     @Override
-    public final ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int i) {
+    public final ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
         return null;
     }
 

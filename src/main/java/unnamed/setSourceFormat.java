@@ -13,11 +13,11 @@ public final class setSourceFormat implements StreamUseCase {
     public final ImageView infoImageview;
     public final TextView infoTextview;
 
-    private setSourceFormat(androidx.cardview.widget.CardView dBPagedRequestBase, androidx.cardview.widget.CardView dBPagedRequestBase2, ImageView imageView, TextView textView) {
-        this.DBPagedResponseBase = dBPagedRequestBase;
-        this.bundleServicesDetailsCardview = dBPagedRequestBase2;
-        this.infoImageview = imageView;
-        this.infoTextview = textView;
+    private setSourceFormat(androidx.cardview.widget.CardView rootView, androidx.cardview.widget.CardView bundleServicesDetailsCardview, ImageView infoImageview, TextView infoTextview) {
+        this.DBPagedResponseBase = rootView;
+        this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
+        this.infoImageview = infoImageview;
+        this.infoTextview = infoTextview;
     }
 
     @Override
@@ -29,26 +29,26 @@ public final class setSourceFormat implements StreamUseCase {
         return inflate(layoutInflater, null, false);
     }
 
-    public static setSourceFormat inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.info_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static setSourceFormat inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.info_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static setSourceFormat bind(View view) {
-        androidx.cardview.widget.CardView dBPagedRequestBase = (androidx.cardview.widget.CardView) view;
-        int i = R.id.info_imageview;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.info_textview;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                return new setSourceFormat(dBPagedRequestBase, dBPagedRequestBase, imageView, textView);
+        androidx.cardview.widget.CardView rootView = (androidx.cardview.widget.CardView) view;
+        int id = R.id.info_imageview;
+        ImageView infoImageview = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (infoImageview != null) {
+            id = R.id.info_textview;
+            TextView infoTextview = (TextView) ViewBindings.findChildViewById(view, id);
+            if (infoTextview != null) {
+                return new setSourceFormat(rootView, rootView, infoImageview, infoTextview);
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
