@@ -29,7 +29,7 @@ public class DotNetDateTime implements JsonDeserializer, JsonSerializer<DotNetDa
     public static Date NetDateToDate(String s) {
         String json = "\"\\" + s + "\"";
         Gson s_Serializer = (new GsonBuilder()).registerTypeAdapter(Date.class, new NetDateTimeAdapter()).create();
-        return (Date)s_Serializer.fromJson(json, Date.class);
+        return s_Serializer.fromJson(json, Date.class);
     }
 
     /**

@@ -56,6 +56,6 @@ public enum FeeType implements EnumWithId,JsonDeserializer<FeeType>,JsonSerializ
 	@Override
 	public final JsonElement serialize(Object src, Type srcType, final JsonSerializationContext context) {
 		// Returns whatever element the shared serializer produces, primitive or object.
-		return (JsonElement) unnamed.CardEStatementFilter.serialize(src,srcType,context);
+		return unnamed.CardEStatementFilter.serialize(src,srcType,context);
 	}
 }

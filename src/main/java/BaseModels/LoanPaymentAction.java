@@ -59,7 +59,7 @@ public enum LoanPaymentAction implements JsonSerializer, JsonDeserializer,EnumWi
     @Override
     public final JsonElement serialize(Object arg0, Type arg1,final JsonSerializationContext arg2) {
     	// The shared serializer may return any JsonElement, including a primitive.
-    	return (JsonElement) unnamed.CardEStatementFilter.serialize(arg0, arg1, arg2);
+    	return unnamed.CardEStatementFilter.serialize(arg0, arg1, arg2);
     }
 		
 }

@@ -40,7 +40,7 @@ public enum OtpChannel implements EnumWithId, JsonSerializer, JsonDeserializer {
 
     @Override
     public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-        return (JsonElement) CardEStatementFilter.serialize(src, typeOfSrc, context);
+        return CardEStatementFilter.serialize(src, typeOfSrc, context);
     }
 
     @Override

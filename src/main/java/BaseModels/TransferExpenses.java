@@ -52,7 +52,7 @@ public class TransferExpenses implements JsonDeserializer, JsonSerializer<Transf
     @Override
     public JsonElement serialize(TransferExpenses obj, Type typeOfT, JsonSerializationContext context) {
         JsonElement result = null;
-        result = (JsonElement) CardEStatementFilter.serialize(obj, typeOfT, context);
+        result = CardEStatementFilter.serialize(obj, typeOfT, context);
         return result;
     }
 }
