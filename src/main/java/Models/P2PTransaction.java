@@ -228,7 +228,7 @@ public class P2PTransaction implements JsonDeserializer<P2PTransaction>, Transac
         public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
 
             // The cast requires CardEStatementFilter to return a JsonElement for this enum.
-            return (JsonElement) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override

@@ -180,7 +180,7 @@ public class PeriodicReviewsInfo implements JsonDeserializer<PeriodicReviewsInfo
 
         @Override
         public JsonElement serialize(Object src, Type type, JsonSerializationContext serializationContext) {
-            return (JsonElement) CardEStatementFilter.serialize(src, type, serializationContext);
+            return CardEStatementFilter.serialize(src, type, serializationContext);
         }
 
         /**

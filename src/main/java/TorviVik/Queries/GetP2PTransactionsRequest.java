@@ -22,7 +22,7 @@ public class GetP2PTransactionsRequest extends SecureRequestBase implements Json
          * changes it afterwards.
          */
         @DataMember(Name = "PageSize")
-        public int PageSize = (int) 10;
+        public int PageSize = 10;
 
         @DataMember(Name = "FromDate")
         public String FromDate;

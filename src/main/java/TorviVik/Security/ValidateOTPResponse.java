@@ -29,7 +29,7 @@ public class ValidateOTPResponse extends SecureResponseBase implements JsonDeser
      */
     @Override
     public ValidateOTPResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        ValidateOTPResponse result = (ValidateOTPResponse) new ValidateOTPResponse();
+        ValidateOTPResponse result = new ValidateOTPResponse();
         jsonElement.getAsJsonObject();
         CardEStatementFilter.deserialize(result, jsonElement, type, jsonDeserializationContext);
         return result;

@@ -44,7 +44,7 @@ public class CancelTransactionResponse extends SecureResponseBase implements Jso
      */
     @Override
     public CancelTransactionResponse  deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        CancelTransactionResponse cancelTransactionResponse=(CancelTransactionResponse)new CancelTransactionResponse();
+        CancelTransactionResponse cancelTransactionResponse=new CancelTransactionResponse();
         jsonElement.getAsJsonObject();
         CardEStatementFilter.deserialize(cancelTransactionResponse, jsonElement, type, jsonDeserializationContext);
         return cancelTransactionResponse;

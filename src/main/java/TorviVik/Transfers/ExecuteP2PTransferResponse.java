@@ -32,7 +32,7 @@ public class ExecuteP2PTransferResponse extends ExecuteTransferResponse implemen
      */
     @Override
     public ExecuteP2PTransferResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        ExecuteP2PTransferResponse executeTransferResponse=(ExecuteP2PTransferResponse) new ExecuteP2PTransferResponse();
+        ExecuteP2PTransferResponse executeTransferResponse=new ExecuteP2PTransferResponse();
         jsonElement.getAsJsonObject();
         CardEStatementFilter.deserialize(executeTransferResponse, jsonElement, type, jsonDeserializationContext);
         return executeTransferResponse;
