@@ -75,23 +75,23 @@ public final class CardSettingsTypeAdapter extends TypeAdapter implements Genera
                                 continue;
                             }
                             if (hasValue) {
-                                cardSettings.BlockedCard = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                                cardSettings.BlockedCard = gson.getAdapter(Boolean.class).read(jsonReader);
                                 continue;
                             }
                         } else if (hasValue) {
-                            cardSettings.AtmPurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                            cardSettings.AtmPurchases = gson.getAdapter(Boolean.class).read(jsonReader);
                             continue;
                         }
                     } else if (hasValue) {
-                        cardSettings.CLESS = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        cardSettings.CLESS = gson.getAdapter(Boolean.class).read(jsonReader);
                         continue;
                     }
                 } else if (hasValue) {
-                    cardSettings.InStorePurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    cardSettings.InStorePurchases = gson.getAdapter(Boolean.class).read(jsonReader);
                     continue;
                 }
             } else if (hasValue) {
-                cardSettings.OnlinePurchases = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                cardSettings.OnlinePurchases = gson.getAdapter(Boolean.class).read(jsonReader);
                 continue;
             }
             // Reached only for a known name whose value is null.

@@ -69,7 +69,7 @@ public final class DotNetDateTimeTypeAdapter extends TypeAdapter implements Gene
                 jsonReader.skipValue();
             } else if (hasValue) {
                 // If the key repeats, the last value read wins.
-                dotNetDateTime.date = (Date) gson.getAdapter(Date.class).read(jsonReader);
+                dotNetDateTime.date = gson.getAdapter(Date.class).read(jsonReader);
             } else {
                 dotNetDateTime.date = null;
                 jsonReader.nextNull();

@@ -68,7 +68,7 @@ public final class EntrustMethodsTypeAdapter extends TypeAdapter implements Gene
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 227) {
                 if (hasValue) {
-                    entrustmethods.SupportsPushNotifications = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    entrustmethods.SupportsPushNotifications = gson.getAdapter(Boolean.class).read(jsonReader);
                     continue;
                 } else {
                     // A JSON null leaves the field as the constructor set it. DeviceName and
@@ -86,7 +86,7 @@ public final class EntrustMethodsTypeAdapter extends TypeAdapter implements Gene
                 }
             } else if (fieldId == 911) {
                 if (hasValue) {
-                    entrustmethods.SupportsQRCode = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                    entrustmethods.SupportsQRCode = gson.getAdapter(Boolean.class).read(jsonReader);
                 } else {
                     jsonReader.nextNull();
                 }
@@ -94,7 +94,7 @@ public final class EntrustMethodsTypeAdapter extends TypeAdapter implements Gene
                 // Unrecognised ids are skipped, so extra properties do not fail the read.
                 jsonReader.skipValue();
             } else if (hasValue) {
-                entrustmethods.deviceRegistrationStatus = (BaseModels.DeviceRegistrationStatus) gson.getAdapter(BaseModels.DeviceRegistrationStatus.class).read(jsonReader);
+                entrustmethods.deviceRegistrationStatus = gson.getAdapter(BaseModels.DeviceRegistrationStatus.class).read(jsonReader);
             } else {
                 entrustmethods.deviceRegistrationStatus = null;
                 jsonReader.nextNull();

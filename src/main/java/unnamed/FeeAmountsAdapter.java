@@ -162,7 +162,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     // An explicit JSON null sets the field to null and consumes the token. Calling
                     // the Double or Currency adapter on it is avoided.
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.DebitAmountCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                        feeAmounts.DebitAmountCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.DebitAmountCurrency = null;
@@ -183,7 +183,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 63:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.InterbankProviderFeesAmountCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                        feeAmounts.InterbankProviderFeesAmountCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.InterbankProviderFeesAmountCurrency = null;
@@ -192,7 +192,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 125:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.CreditAmount = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.CreditAmount = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.CreditAmount = null;
@@ -201,7 +201,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 141:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.DebitAmountWithProviderFees = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.DebitAmountWithProviderFees = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.DebitAmountWithProviderFees = null;
@@ -210,7 +210,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 204:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.InitialDebitFeesCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                        feeAmounts.InitialDebitFeesCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.InitialDebitFeesCurrency = null;
@@ -237,7 +237,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 254:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.DebitProviderFeesAmountCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                        feeAmounts.DebitProviderFeesAmountCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.DebitProviderFeesAmountCurrency = null;
@@ -246,7 +246,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 332:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.CreditProviderFeesAmount = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.CreditProviderFeesAmount = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.CreditProviderFeesAmount = null;
@@ -255,7 +255,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 525:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.DebitProviderFeesAmount = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.DebitProviderFeesAmount = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.DebitProviderFeesAmount = null;
@@ -264,7 +264,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 557:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.InterbankProviderFeesAmount = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.InterbankProviderFeesAmount = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.InterbankProviderFeesAmount = null;
@@ -291,7 +291,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 675:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.InitialDebitFees = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.InitialDebitFees = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.InitialDebitFees = null;
@@ -300,7 +300,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 706:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.CreditAmountCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                        feeAmounts.CreditAmountCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.CreditAmountCurrency = null;
@@ -309,7 +309,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 915:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.DebitAmount = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.DebitAmount = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.DebitAmount = null;
@@ -318,7 +318,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 1002:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.CreditAmountWithProviderFees = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        feeAmounts.CreditAmountWithProviderFees = gson.getAdapter(Double.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.CreditAmountWithProviderFees = null;
@@ -336,7 +336,7 @@ public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAda
                     }
                 case 1115:
                     if (jsonReader.peek() != JsonToken.NULL) {
-                        feeAmounts.CreditProviderFeesAmountCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                        feeAmounts.CreditProviderFeesAmountCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                         break;
                     } else {
                         feeAmounts.CreditProviderFeesAmountCurrency = null;

@@ -113,7 +113,7 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
                 // was constructed. String fields are set to null explicitly instead.
                 case 659:
                     if (hasNext2) {
-                        fm.SMS = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        fm.SMS = gson.getAdapter(Boolean.class).read(reader);
                         break;
                     } else {
                         reader.nextNull();
@@ -121,7 +121,7 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
                     }
                 case 680:
                     if (hasNext2) {
-                        fm.Call = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        fm.Call = gson.getAdapter(Boolean.class).read(reader);
                         break;
                     } else {
                         reader.nextNull();
@@ -139,7 +139,7 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
                     break;
                 case 936:
                     if (hasNext2) {
-                        fm.Mail = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        fm.Mail = gson.getAdapter(Boolean.class).read(reader);
                         break;
                     } else {
                         reader.nextNull();
@@ -167,7 +167,7 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
                     break;
                 case 1164:
                     if (hasNext2) {
-                        fm.Email = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        fm.Email = gson.getAdapter(Boolean.class).read(reader);
                         break;
                     } else {
                         reader.nextNull();
