@@ -107,19 +107,19 @@ public final class FundTypeAdapter extends TypeAdapter implements GeneratedAdapt
                                 } else if (hasValue) {
                                     // A JSON null sets the currency to null and consumes the
                                     // token, so the loop stays aligned with the next field.
-                                    fund.StockTotalCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                                    fund.StockTotalCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                                 } else {
                                     fund.StockTotalCurrency = null;
                                     jsonReader.nextNull();
                                 }
                             } else if (hasValue) {
-                                fund.StockTotal = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                                fund.StockTotal = gson.getAdapter(Double.class).read(jsonReader);
                             } else {
                                 fund.StockTotal = null;
                                 jsonReader.nextNull();
                             }
                         } else if (hasValue) {
-                            fund.StockPriceClosing = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                            fund.StockPriceClosing = gson.getAdapter(Double.class).read(jsonReader);
                         } else {
                             fund.StockPriceClosing = null;
                             jsonReader.nextNull();
@@ -131,7 +131,7 @@ public final class FundTypeAdapter extends TypeAdapter implements GeneratedAdapt
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    fund.StockPriceClosingCurrency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                    fund.StockPriceClosingCurrency = gson.getAdapter(Currency.class).read(jsonReader);
                 } else {
                     fund.StockPriceClosingCurrency = null;
                     jsonReader.nextNull();

@@ -231,7 +231,7 @@ public final class OwnerTypeAdapter extends TypeAdapter implements GeneratedAdap
             // DateOfBirth is the only non-string field. It is read with this Gson instance's Date
             // adapter, so that instance's date settings apply.
             if (hasValue) {
-               owner.DateOfBirth = (Date)gson.getAdapter(Date.class).read(reader);
+               owner.DateOfBirth = gson.getAdapter(Date.class).read(reader);
                continue;
             }
 

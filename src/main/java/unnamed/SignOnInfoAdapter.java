@@ -194,7 +194,7 @@ public final class SignOnInfoAdapter extends TypeAdapter implements GeneratedAda
         case 484:
           // On null, IsAuthenticated keeps whatever the new instance already held. Only the null
           // token is consumed.
-          if (present) signOnInfo.IsAuthenticated = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+          if (present) signOnInfo.IsAuthenticated = gson.getAdapter(Boolean.class).read(reader);
           else reader.nextNull();
           break;
         case 714:
@@ -206,7 +206,7 @@ public final class SignOnInfoAdapter extends TypeAdapter implements GeneratedAda
           }
           break;
         case 806:
-          if (present) signOnInfo.NewInvoiceEnabled = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+          if (present) signOnInfo.NewInvoiceEnabled = gson.getAdapter(Boolean.class).read(reader);
           else reader.nextNull();
           break;
         case 953:

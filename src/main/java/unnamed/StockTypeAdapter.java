@@ -215,7 +215,7 @@ public final class StockTypeAdapter extends TypeAdapter implements GeneratedAdap
                         jsonReader.nextNull();
                         continue;
                     }
-                    stock.Currency = (Currency) gson.getAdapter(Currency.class).read(jsonReader);
+                    stock.Currency = gson.getAdapter(Currency.class).read(jsonReader);
                     continue;
 
                 case 1023:
@@ -265,7 +265,7 @@ public final class StockTypeAdapter extends TypeAdapter implements GeneratedAdap
                     }
                     // Number parsing is left to the Double adapter from gson, which controls which
                     // inputs it accepts.
-                    stock.StockTotalSum = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                    stock.StockTotalSum = gson.getAdapter(Double.class).read(jsonReader);
                     continue;
 
                 case 949:
@@ -274,7 +274,7 @@ public final class StockTypeAdapter extends TypeAdapter implements GeneratedAdap
                         jsonReader.nextNull();
                         continue;
                     }
-                    stock.StockPriceDate = (Date) gson.getAdapter(Date.class).read(jsonReader);
+                    stock.StockPriceDate = gson.getAdapter(Date.class).read(jsonReader);
                     continue;
 
                 case 1192:
@@ -285,7 +285,7 @@ public final class StockTypeAdapter extends TypeAdapter implements GeneratedAdap
                     }
                     // The Fund[] adapter from gson reads the array, so every element follows the
                     // Fund adapter registered there.
-                    stock.Funds = (Models.GenericTypes.Fund[]) gson.getAdapter(Models.GenericTypes.Fund[].class).read(jsonReader);
+                    stock.Funds = gson.getAdapter(Models.GenericTypes.Fund[].class).read(jsonReader);
                     continue;
 
                 case 35:

@@ -93,7 +93,7 @@ public final class TransactionDetailsTypeAdapter extends TypeAdapter implements 
                         jsonReader.nextNull();
                         continue;
                     }
-                    transactionDetails.SkipExtraValidation = (Boolean)gson.getAdapter(Boolean.class).read(jsonReader);
+                    transactionDetails.SkipExtraValidation = gson.getAdapter(Boolean.class).read(jsonReader);
                     continue;
 
                 case 710:
@@ -121,7 +121,7 @@ public final class TransactionDetailsTypeAdapter extends TypeAdapter implements 
                         jsonReader.nextNull();
                         continue;
                     }
-                    transactionDetails.KeyValues = (Models.GenericTypes.KeyValuePair[]) gson.getAdapter(Models.GenericTypes.KeyValuePair[].class).read(jsonReader);
+                    transactionDetails.KeyValues = gson.getAdapter(Models.GenericTypes.KeyValuePair[].class).read(jsonReader);
                     continue;
 
                 case 538:
