@@ -226,7 +226,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                         // Gson's Double adapter returns null for a JSON null, so the isNull guard
                         // is what keeps doubleValue() from throwing. On null, this primitive keeps
                         // whatever value it already had.
-                        insuranceData.deedValue = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.deedValue = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
@@ -259,7 +259,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 81:
                     if (!isNull) {
-                        insuranceData.datePA4 = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.datePA4 = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.datePA4 = null;
@@ -267,7 +267,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 165:
                     if (!isNull) {
-                        insuranceData.amountPA3 = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.amountPA3 = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
@@ -281,13 +281,13 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 225:
                     if (!isNull) {
-                        insuranceData.amountPA1 = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.amountPA1 = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
                 case 246:
                     if (!isNull) {
-                        insuranceData.endDate = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.endDate = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.endDate = null;
@@ -295,7 +295,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 253:
                     if (!isNull) {
-                        insuranceData.amountPA5 = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.amountPA5 = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
@@ -309,7 +309,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 303:
                     if (!isNull) {
-                        insuranceData.contractValuation = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.contractValuation = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
@@ -325,13 +325,13 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     if (!isNull) {
                         // Gson's Boolean adapter also accepts a quoted string. "true" reads as
                         // true and any other text, e.g. "yes", reads as false.
-                        insuranceData.shouldShowFullEconomicsDetails = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        insuranceData.shouldShowFullEconomicsDetails = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     }
                     break;
                 case 334:
                     if (!isNull) {
-                        insuranceData.datePA2 = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.datePA2 = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.datePA2 = null;
@@ -355,13 +355,13 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 445:
                     if (!isNull) {
-                        insuranceData.shouldShowContractMaturitySum = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        insuranceData.shouldShowContractMaturitySum = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     }
                     break;
                 case 473:
                     if (!isNull) {
-                        insuranceData.datePA5 = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.datePA5 = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.datePA5 = null;
@@ -381,7 +381,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     if (!isNull) {
                         // As a boxed Double this field keeps a JSON null as null rather than
                         // holding its previous number.
-                        insuranceData.endInsuredCapital = (Double) gson.getAdapter(Double.class).read(reader);
+                        insuranceData.endInsuredCapital = gson.getAdapter(Double.class).read(reader);
                         continue;
                     } else {
                         insuranceData.endInsuredCapital = null;
@@ -405,13 +405,13 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 656:
                     if (!isNull) {
-                        insuranceData.partialAcquisitionTotal = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.partialAcquisitionTotal = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
                 case 668:
                     if (!isNull) {
-                        insuranceData.grossPremiumInstallment = (Double) gson.getAdapter(Double.class).read(reader);
+                        insuranceData.grossPremiumInstallment = gson.getAdapter(Double.class).read(reader);
                         continue;
                     } else {
                         insuranceData.grossPremiumInstallment = null;
@@ -427,7 +427,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 696:
                     if (!isNull) {
-                        insuranceData.valuationDate = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.valuationDate = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.valuationDate = null;
@@ -489,19 +489,19 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 1032:
                     if (!isNull) {
-                        insuranceData.amountPA4 = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.amountPA4 = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
                 case 1085:
                     if (!isNull) {
-                        insuranceData.amountPA2 = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.amountPA2 = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
                 case 1087:
                     if (!isNull) {
-                        insuranceData.debtDate = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.debtDate = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.debtDate = null;
@@ -527,7 +527,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 1093:
                     if (!isNull) {
-                        insuranceData.datePA1 = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.datePA1 = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.datePA1 = null;
@@ -551,13 +551,13 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 1142:
                     if (!isNull) {
-                        insuranceData.debtTotal = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        insuranceData.debtTotal = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     }
                     break;
                 case 1182:
                     if (!isNull) {
-                        insuranceData.startDate = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.startDate = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.startDate = null;
@@ -573,7 +573,7 @@ public final class InsuranceDataTypeAdapter extends TypeAdapter implements Gener
                     break;
                 case 1218:
                     if (!isNull) {
-                        insuranceData.datePA3 = (BaseModels.DotNetDateTime) gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
+                        insuranceData.datePA3 = gson.getAdapter(BaseModels.DotNetDateTime.class).read(reader);
                         continue;
                     } else {
                         insuranceData.datePA3 = null;
