@@ -33,66 +33,66 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         }
 
         public final int getVersion() {
-            return ((KeyEnvelope) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public final Builder setVersion(int i) {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).setVersion(i);
+            this.instance.setVersion(i);
             return this;
         }
 
         public final Builder clearVersion() {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         public final ByteString getKeyValue() {
-            return ((KeyEnvelope) this.instance).getKeyValue();
+            return this.instance.getKeyValue();
         }
 
         public final Builder setKeyValue(ByteString byteString) {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).setKeyValue(byteString);
+            this.instance.setKeyValue(byteString);
             return this;
         }
 
         public final Builder clearKeyValue() {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).clearKeyValue();
+            this.instance.clearKeyValue();
             return this;
         }
 
         public final boolean hasParams() {
-            return ((KeyEnvelope) this.instance).hasParams();
+            return this.instance.hasParams();
         }
 
         public final AesCmacParams getParams() {
-            return ((KeyEnvelope) this.instance).getParams();
+            return this.instance.getParams();
         }
 
         public final Builder setParams(AesCmacParams keyParams) {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).setParams(keyParams);
+            this.instance.setParams(keyParams);
             return this;
         }
 
         public final Builder setParams(AesCmacParams.Builder builderForValue) {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).setParams(builderForValue.build());
+            this.instance.setParams(builderForValue.build());
             return this;
         }
 
         public final Builder mergeParams(AesCmacParams value) {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).mergeParams(value);
+            this.instance.mergeParams(value);
             return this;
         }
 
         public final Builder clearParams() {
             copyOnWrite();
-            ((KeyEnvelope) this.instance).clearParams();
+            this.instance.clearParams();
             return this;
         }
     }
@@ -202,7 +202,7 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
     }
 
     public static Builder newBuilder(KeyEnvelope prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

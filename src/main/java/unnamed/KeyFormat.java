@@ -84,7 +84,7 @@ public final class KeyFormat extends GeneratedMessageLite<KeyFormat, KeyFormat.B
     }
 
     public static Builder newBuilder(KeyFormat keyFormat) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(keyFormat);
+        return DEFAULT_INSTANCE.createBuilder(keyFormat);
     }
 
     @Override
