@@ -107,7 +107,7 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
     }
 
     public static Builder newBuilder(LegacyAdaptingPlatformTextInputModifier legacyAdaptingPlatformTextInputModifier) {
-        return (Builder)DEFAULT_INSTANCE.createBuilder(legacyAdaptingPlatformTextInputModifier);
+        return DEFAULT_INSTANCE.createBuilder(legacyAdaptingPlatformTextInputModifier);
     }
 
     @Override
@@ -169,34 +169,34 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
         }
 
         public final int getVersion() {
-            return ((LegacyAdaptingPlatformTextInputModifier)this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public final Builder setVersion(int n) {
             this.copyOnWrite();
-            ((LegacyAdaptingPlatformTextInputModifier)this.instance).setVersion(n);
+            this.instance.setVersion(n);
             return this;
         }
 
         public final Builder clearVersion() {
             this.copyOnWrite();
-            ((LegacyAdaptingPlatformTextInputModifier)this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         public final com.google.crypto.tink.shaded.protobuf.ByteString getKeyValue() {
-            return ((LegacyAdaptingPlatformTextInputModifier)this.instance).getKeyValue();
+            return this.instance.getKeyValue();
         }
 
         public final Builder setKeyValue(com.google.crypto.tink.shaded.protobuf.ByteString byteString) {
             this.copyOnWrite();
-            ((LegacyAdaptingPlatformTextInputModifier)this.instance).setKeyValue(byteString);
+            this.instance.setKeyValue(byteString);
             return this;
         }
 
         public final Builder clearKeyValue() {
             this.copyOnWrite();
-            ((LegacyAdaptingPlatformTextInputModifier)this.instance).clearKeyValue();
+            this.instance.clearKeyValue();
             return this;
         }
 

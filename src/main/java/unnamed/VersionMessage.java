@@ -25,35 +25,35 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
     }
 
     public static VersionMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static VersionMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static VersionMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static VersionMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static VersionMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static VersionMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static VersionMessage parseFrom(InputStream inputStream) throws IOException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static VersionMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static VersionMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -61,15 +61,15 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
     }
 
     public static VersionMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (VersionMessage) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static VersionMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static VersionMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -77,7 +77,7 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
     }
 
     public static Builder newBuilder(VersionMessage versionMessage) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(versionMessage);
+        return DEFAULT_INSTANCE.createBuilder(versionMessage);
     }
 
     @Override
@@ -135,18 +135,18 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
         }
 
         public final int getVersion() {
-            return ((VersionMessage) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public final Builder setVersion(int i) {
             copyOnWrite();
-            ((VersionMessage) this.instance).version_ = i;
+            this.instance.version_ = i;
             return this;
         }
 
         public final Builder clearVersion() {
             copyOnWrite();
-            ((VersionMessage) this.instance).version_ = 0;
+            this.instance.version_ = 0;
             return this;
         }
     }

@@ -84,7 +84,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
     }
 
     public static Builder newBuilder(VersionedKeyValue versionedKeyValue) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(versionedKeyValue);
+        return DEFAULT_INSTANCE.createBuilder(versionedKeyValue);
     }
 
     @Override // com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
@@ -142,13 +142,13 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
 
         public final Builder setVersion(int i) {
             copyOnWrite();
-            ((VersionedKeyValue) this.instance).version_ = i;
+            this.instance.version_ = i;
             return this;
         }
 
         public final Builder clearVersion() {
             copyOnWrite();
-            ((VersionedKeyValue) this.instance).version_ = 0;
+            this.instance.version_ = 0;
             return this;
         }
 
@@ -158,13 +158,13 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
 
         public final Builder setKeyValue(ByteString byteString) {
             copyOnWrite();
-            ((VersionedKeyValue) this.instance).keyValue_ = byteString;
+            this.instance.keyValue_ = byteString;
             return this;
         }
 
         public final Builder clearKeyValue() {
             copyOnWrite();
-            ((VersionedKeyValue) this.instance).keyValue_ = getDefaultInstance().getKeyValue();
+            this.instance.keyValue_ = getDefaultInstance().getKeyValue();
             return this;
         }
     }
