@@ -222,7 +222,7 @@ public final class FragmentZalvoLixHomeYearsBindingImpl extends FragmentZalvoLix
 
                 if (YearsGet != null) {
                     // read viewModel.years.getValue()
-                    viewModelYearsGetValueObject = (java.lang.String) YearsGet.getValue();
+                    viewModelYearsGetValueObject = YearsGet.getValue();
                 }
             }
             // 0x1c = full refresh, view model replaced, or valid changed.
@@ -237,7 +237,7 @@ public final class FragmentZalvoLixHomeYearsBindingImpl extends FragmentZalvoLix
 
                 if (ViewModelValid != null) {
                     // read viewModel.valid.getValue()
-                    viewModelValidGetValueObject = (java.lang.Boolean) ViewModelValid.getValue();
+                    viewModelValidGetValueObject = ViewModelValid.getValue();
                 }
 
 

@@ -323,28 +323,28 @@ public final class FragmentZalvoLixPreContractualGdprBindingImpl extends Fragmen
                 updateLiveDataRegistration(1, check4);
                 // A null LiveData or a null value unboxes to false, so the checkbox shows
                 // unchecked.
-                check4Value = ViewDataBinding.safeUnbox(check4 != null ? (Boolean) check4.getValue() : null);
+                check4Value = ViewDataBinding.safeUnbox(check4 != null ? check4.getValue() : null);
             } else {
                 check4Value = false;
             }
             if ((dirtyFlags & 196) != 0) {
                 MutableLiveData<Boolean> check3 = consentViewModel != null ? consentViewModel.getCheck3() : null;
                 updateLiveDataRegistration(2, check3);
-                check3Value = ViewDataBinding.safeUnbox(check3 != null ? (Boolean) check3.getValue() : null);
+                check3Value = ViewDataBinding.safeUnbox(check3 != null ? check3.getValue() : null);
             } else {
                 check3Value = false;
             }
             if ((dirtyFlags & 200) != 0) {
                 MutableLiveData<Boolean> check2 = consentViewModel != null ? consentViewModel.getCheck2() : null;
                 updateLiveDataRegistration(3, check2);
-                check2Value = ViewDataBinding.safeUnbox(check2 != null ? (Boolean) check2.getValue() : null);
+                check2Value = ViewDataBinding.safeUnbox(check2 != null ? check2.getValue() : null);
             } else {
                 check2Value = false;
             }
             if ((dirtyFlags & 208) != 0) {
                 MutableLiveData<Boolean> check1 = consentViewModel != null ? consentViewModel.getCheck1() : null;
                 updateLiveDataRegistration(4, check1);
-                check1Value = ViewDataBinding.safeUnbox(check1 != null ? (Boolean) check1.getValue() : null);
+                check1Value = ViewDataBinding.safeUnbox(check1 != null ? check1.getValue() : null);
             } else {
                 check1Value = false;
             }
