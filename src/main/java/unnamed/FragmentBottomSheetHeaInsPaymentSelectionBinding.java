@@ -41,7 +41,7 @@ public final class FragmentBottomSheetHeaInsPaymentSelectionBinding implements V
     
     public static FragmentBottomSheetHeaInsPaymentSelectionBinding inflate(final LayoutInflater layoutInflater) {
         // Inflates with no parent and leaves the view unattached.
-        return inflate((LayoutInflater)layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
     
     public static FragmentBottomSheetHeaInsPaymentSelectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {

@@ -382,7 +382,7 @@ public final class FragmentLoanCalculatorBindingImpl extends LoanCalculatorBindi
                 }
 
                 this.updateLiveDataRegistration(7, installments);
-                installmentsText = GreekFormattingKt.formatMoney(installments != null ? (Float) installments.getValue() : null);
+                installmentsText = GreekFormattingKt.formatMoney(installments != null ? installments.getValue() : null);
             } else {
                 installmentsText = null;
             }

@@ -28,7 +28,7 @@ public final class RecyclerViewCybInsProductPrerequisiteBinding implements ViewB
     
     public static RecyclerViewCybInsProductPrerequisiteBinding inflate(final LayoutInflater layoutInflater) {
         // Inflates without a parent and does not attach.
-        return inflate((LayoutInflater)layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
     
     public static RecyclerViewCybInsProductPrerequisiteBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
