@@ -150,7 +150,7 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
         // The title starts on page 0. didScrollToIndex updates it afterwards.
         getActivity().runOnUiThread(new MonthTitleUpdater(this, 0, ret));
 
-        ((View) ret.findViewById(R.id.onlineDatesPreviousMonthButton)).setOnClickListener(new View.OnClickListener() {
+        ret.findViewById(R.id.onlineDatesPreviousMonthButton).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
             }
         });
 
-        ((View) ret.findViewById(R.id.onlineDatesNextMonthButton)).setOnClickListener(new View.OnClickListener() {
+        ret.findViewById(R.id.onlineDatesNextMonthButton).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -232,8 +232,8 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
             if (DatePickerFragment.this.getView() == null) {
                 return;
             }
-            View previousMonth = (View) DatePickerFragment.this.getView().findViewById(R.id.onlineDatesPreviousMonthButton);
-            View nextMonth = (View) DatePickerFragment.this.getView().findViewById(R.id.onlineDatesNextMonthButton);
+            View previousMonth = DatePickerFragment.this.getView().findViewById(R.id.onlineDatesPreviousMonthButton);
+            View nextMonth = DatePickerFragment.this.getView().findViewById(R.id.onlineDatesNextMonthButton);
             // The previous arrow is hidden on the first page and the next arrow on the last page
             // (monthCount - 1).
             if (index == 0) {

@@ -146,7 +146,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // sign-on. completeSignOn later relies on this fetcher for the post-login status.
         statusFetcher.cancelAndClearAll();
         loginWithCredentialsLayout = (LinearLayout) findViewById(R.id.login_with_credentials_ll);
-        ((View) findViewById(R.id.login_credentials)).setOnClickListener(v -> showCredentialsFields());
+        findViewById(R.id.login_credentials).setOnClickListener(v -> showCredentialsFields());
         String language = BaseModels.CurrentUser.sharedInstance().getLanguage();
         ImageView languageButton = (ImageView) findViewById(R.id.homeChangeLanguageButton);
         // The button shows the language the user would switch to. In Greek it shows the English
@@ -296,7 +296,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // The RSA public key arrives through a callback. The credential, PIN and demo logins all
         // read publicKey, so they depend on this callback having delivered it.
         RsaUtils.GetRandomEncryptionKey(this.getContext(),
-                key -> this.publicKey = (RSAPublicKey) key);
+                key -> this.publicKey = key);
         // Toggles password visibility. The eye icon is fully opaque while the text shows and
         // half-transparent while it is masked. After the swap, the typeface is set again and the
         // same text is written back.
@@ -1063,7 +1063,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         } else if (loginPinInput != null) {
             loginPinInput.setVisibility(View.GONE);
         }
-        View registerButtonContainer = (View) findViewById(R.id.register_button_view_parent);
+        View registerButtonContainer = findViewById(R.id.register_button_view_parent);
         registerButtonContainer.setVisibility(View.GONE);
         if (loginType.equals(PayNowInfoViewController.LoginType.FINGERPRINT)) {
             credentialsFieldsParent.setVisibility(View.GONE);

@@ -158,7 +158,7 @@ public final class SelectAccountView extends NavigationBarViewController {
                 Models.GenericTypes.Product product = getItem(position);
                 boolean picked = product.equals(selectedProduct);
                 if (view == null) {
-                    view = (View) LayoutInflater.from(getContext()).inflate(R.layout.pay_now_select_account_cell, null);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.pay_now_select_account_cell, null);
                     CheckUncheckIcon checkBox = (CheckUncheckIcon) new LightCheckIcon(picked);
                     ImageView imageView = (ImageView) view.findViewById(R.id.payNowSelectAccountCheckBox);
                     imageView.setImageDrawable(checkBox);

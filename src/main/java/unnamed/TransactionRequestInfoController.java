@@ -256,7 +256,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
         // request path, so the settings must be cached before a request is started.
         this.p2pSettings = (TorviVik.Queries.GetP2PSettingsResponse) values.sharedInstance().checkCache(TorviVik.Queries.GetP2PSettingsResponse.class);
 
-        View bg = (View)this.findViewById(R.id.transaction_request_background);
+        View bg = this.findViewById(R.id.transaction_request_background);
         boolean backgroundSet = true;
         
         bg.setBackgroundDrawable(new BackgroundDrawable(backgroundSet, context));
