@@ -44,8 +44,8 @@ final class AuthorizationCallback implements ServiceCallbacks.PostCallback {
             toast.paymentInfo.details = ArrayHelper.add(toast.paymentInfo.details, getDetailValue(DetailName.Autorize_ResponseCode1, authorizationResponse.PaymentDetails));
         }
 
-        ((PaymentInfo) toast.paymentInfo).fees = new TransferExpensesResponse();
-        ((PaymentInfo) toast.paymentInfo).fees.Fees = authorizationResponse.Fees;
+        toast.paymentInfo.fees = new TransferExpensesResponse();
+        toast.paymentInfo.fees.Fees = authorizationResponse.Fees;
 
         toast.requestPaymentExpenses();
 

@@ -219,7 +219,7 @@ public class AvailablePaymentsViewController extends BaseViewController {
     	String[] sortedKeys;
     	
     	public int getCount() {
-    		sortedKeys = (String[]) AvailablePaymentsViewController.this.filteredItems.keySet().toArray(new String[AvailablePaymentsViewController.this.filteredItems.keySet().size()]);
+    		sortedKeys = AvailablePaymentsViewController.this.filteredItems.keySet().toArray(new String[AvailablePaymentsViewController.this.filteredItems.keySet().size()]);
     		// Display order comes from PaymentKeyComparator.
     		Arrays.sort(sortedKeys, new ValidateChallengeResponse(AvailablePaymentsViewController.this.getContext(), AvailablePaymentsViewController.this.filteredItems));
     		if(AvailablePaymentsViewController.this.filteredItems != null) {

@@ -697,14 +697,14 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         findViewById(R.id.paymentBuilderTaytotitaLL_radiobuttons).setVisibility(paymentInfo != null && !paymentInfo.isDonation()  ? View.VISIBLE : View.GONE);
 
         if (this.paymentInfo.paymentType.equals(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION)) {
-            ((View) findViewById(R.id.paymentBuilderFeesLL)).setVisibility(View.VISIBLE);
+            findViewById(R.id.paymentBuilderFeesLL).setVisibility(View.VISIBLE);
             resetGenericFees();
         } else {
-            ((View) findViewById(R.id.paymentBuilderFeesLL)).setVisibility(View.GONE);
+            findViewById(R.id.paymentBuilderFeesLL).setVisibility(View.GONE);
         }
 
-        ((View) findViewById(R.id.paymentBuilderSelectBankDivider)).setVisibility(	this.paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) ? View.VISIBLE : View.GONE);
-        ((View) findViewById(R.id.paymentBuilderSelectBankLL)).setVisibility(		this.paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.paymentBuilderSelectBankDivider).setVisibility(	this.paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.paymentBuilderSelectBankLL).setVisibility(		this.paymentInfo.paymentType.equals(PaymentType.INTERBANK_CARD_LOAN_PAYMENT) ? View.VISIBLE : View.GONE);
         holdAmountLL.setVisibility(this.paymentInfo.paymentType.equals(PaymentType.ALPHA_CARD_LOAN_PAYMENT) && this.paymentInfo.paymentKind.equals(PaymentKind.Loan) && this.paymentInfo.cardLoansToPay.equals(CardLoansToPayViewControllerAdapter.CardLoansToPay.SIGLO) ? View.VISIBLE : View.GONE);
 
         findViewById(R.id.paymentBuilderToProductLL).setVisibility(this.paymentInfo.paymentDetails == null ? View.VISIBLE : View.GONE);
@@ -895,7 +895,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                     if (this.paymentInfo.isHellenicAmericanPayment()) {
                                         final EditText intCV = (EditText) getView().findViewById(R.id.transactionBuilderAmountIntPartEditText);
                                         final EditText amountCV = (EditText) getView().findViewById(R.id.transactionBuilderAmountDecimalPartEditText);
-                                        final View stepCV = (View) findViewById(R.id.transactionBuilderStepButton);
+                                        final View stepCV = findViewById(R.id.transactionBuilderStepButton);
                                         codeMaskField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                                             @Override
                                             public final void onFocusChange(View v, boolean hasFocus) {
@@ -1243,8 +1243,8 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 paymentInfo.creditProductCode = null;
                 paymentInfo.bankName = null;
                 paymentInfo.creditProductId = -1;
-                ((View)findViewById(R.id.paymentΤοLabelAccessory_reset)).setVisibility(View.GONE);
-                ((View)findViewById(R.id.paymentΤοLabelAccessory)).setVisibility(View.VISIBLE);
+                findViewById(R.id.paymentΤοLabelAccessory_reset).setVisibility(View.GONE);
+                findViewById(R.id.paymentΤοLabelAccessory).setVisibility(View.VISIBLE);
                 creditProductEditText.setEnabled(true);
                 creditProductEditText.setTextColor(MainActivity.getActivity().getResources().getColor(gr.prirolix.chat.R.color.black));
                 bankSelected = false;
@@ -1424,7 +1424,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 }
                 ((TextView)findViewById(R.id.paymentSelectBankLabel)).setText(info.bankName);
 
-                View addBankBtn = (View)findViewById(R.id.paymentBuilderSelectBankLL);
+                View addBankBtn = findViewById(R.id.paymentBuilderSelectBankLL);
                 addBankBtn.setClickable(!bankSelected);
 
                 findViewById(R.id.paymentBuilderInstallmentsLL).setVisibility(paymentInfo.dynamicPaymentWithCard ? View.VISIBLE : View.GONE);

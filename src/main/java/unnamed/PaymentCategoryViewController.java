@@ -324,7 +324,7 @@ public final class PaymentCategoryViewController extends BaseViewController {
             if (!ArrayList.class.isAssignableFrom(item.getClass())){
 
                 category.setVisibility(View.GONE);
-                categoryName = (String) key;
+                categoryName = key;
             } else {
                 categoryName = groupNames.get(key);
                 final ArrayList<Object> sub = (ArrayList<Object>) item;
