@@ -249,7 +249,7 @@ public final class CompletedTransferViewController extends NavigationBarViewCont
             if (transactionInfo(CompletedTransferViewController.this).isTransfer()) {
                 // When a bundle discount applies, the fee row is greyed and struck through, and
                 // the free label is shown beside it.
-                if (keyTextView.getText().equals(getContext().getString(R.string.confirm_transfer_debid_fees)) && ((TransactionInfo) transactionInfo(CompletedTransferViewController.this)).isBundlesDiscountActivated) {
+                if (keyTextView.getText().equals(getContext().getString(R.string.confirm_transfer_debid_fees)) && transactionInfo(CompletedTransferViewController.this).isBundlesDiscountActivated) {
                     valueTextView.setTextColor(getContext().getResources().getColor(gr.prirolix.chat.R.color.gray));
                     valueTextView.setPaintFlags(valueTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     freePaymentTextView.setVisibility(View.VISIBLE);

@@ -145,7 +145,7 @@ public final class ConfirmTransferAdapter extends BaseAdapter {
         // The fee row is found by its label text exactly matching the resource. With the bundle
         // discount, the fee is greyed and struck through, and the no-fee note appears.
         if (labelText.getText().equals(context.getString(R.string.confirm_transfer_debid_fees))) {
-            if (((TransactionInfo) info).isBundlesDiscountActivated) {
+            if (info.isBundlesDiscountActivated) {
                 dataText.setTextColor(context.getResources().getColor(gr.prirolix.chat.R.color.gray));
                 dataText.setPaintFlags(dataText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 noFeeTextView.setVisibility(TextView.VISIBLE);

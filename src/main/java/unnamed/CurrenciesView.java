@@ -27,7 +27,7 @@ public class CurrenciesView extends NavigationBarViewController {
     protected static Bundle navigationBarFragmentBundle(Context context) {
         Bundle args = new Bundle();
         String currencyText = context.getString(R.string.currency);
-        args.putString("subtitle", (String)currencyText);
+        args.putString("subtitle", currencyText);
         return args;
     }
 

@@ -289,7 +289,7 @@ public final class VehicleTax extends VehicleTaxBuilder
                             // This is a provisional code: the template plus the amount truncated
                             // to an integer, so 12.75 contributes "12". It is replaced once the
                             // fee response arrives.
-                            request.creditProductCode = String.format("%s%d", codeTemplate, (int)request.amount.intValue());
+                            request.creditProductCode = String.format("%s%d", codeTemplate, request.amount.intValue());
                             request.creditProductTypeID = request.paymentDetails.ProductTypeId;
 
                             VehicleTax.this.continueTransaction();
