@@ -477,7 +477,7 @@ public class PayNowRequestsView extends RelativeLayout
 					amountView.setAmount(tsn.Amount);
 
 					itemBadges[i] = null;
-					amounts[i] = FormatUtils.amountFormat((double) (tsn.Amount));
+					amounts[i] = FormatUtils.amountFormat(tsn.Amount);
 					dates[i] = dateFormat.format(tsn.EntryDate.date);
 					times[i] = timeFormat.format(tsn.EntryDate.date);
 
@@ -810,7 +810,7 @@ public class PayNowRequestsView extends RelativeLayout
 				.findViewById(R.id.payNowOwnerName));
 		// Runs of two or more whitespace characters collapse to one space before the split. "X  Y
 		// " becomes ["X", "Y"], and each part is masked and followed by one space.
-		String ownerName = ((P2PTransaction) (transactions.get(transactionIndex)))
+		String ownerName = transactions.get(transactionIndex)
 				.SenderDescription.replaceAll("\\s{2,}", " ").trim();
 
 		String[] parts = ownerName.split(" ");
@@ -832,7 +832,7 @@ public class PayNowRequestsView extends RelativeLayout
 			{
 				// The action reads the card showing at click time, not the transactionIndex this
 				// view was filled for.
-				final P2PTransaction tsn = (P2PTransaction) transactions
+				final P2PTransaction tsn = transactions
 						.get(adapter.getCurrentlyShowingIndex());
 				try
 				{
@@ -859,7 +859,7 @@ public class PayNowRequestsView extends RelativeLayout
 			{
 				// Like cancel, this calls CancelP2P on the currently showing card, but with false
 				// and a different callback.
-				final P2PTransaction tsn = (P2PTransaction) transactions
+				final P2PTransaction tsn = transactions
 						.get(adapter.getCurrentlyShowingIndex());
 				try
 				{
@@ -1616,7 +1616,7 @@ public class PayNowRequestsView extends RelativeLayout
 
 		public final P2PTransaction getItem(int i)
 		{
-			return ((P2PTransaction) (transactions.get(i)));
+			return transactions.get(i);
 		}
 
 		public final Bitmap createCache(View view)
@@ -1853,11 +1853,11 @@ public class PayNowRequestsView extends RelativeLayout
 				// is unboxed for every index from 0 to itemCount - 1, so startOffsets must always
 				// hold all of those keys, and endOffsets must too while animating.
 				offsetStep = (
-						(Float) (startOffsets.get(index)) +
+						startOffsets.get(index) +
 								(animating ?
 										(
 												animationRatio *
-														((Float) (endOffsets.get(index)) - (Float) (startOffsets.get(index)))
+														(endOffsets.get(index) - startOffsets.get(index))
 										)
 										:
 										0

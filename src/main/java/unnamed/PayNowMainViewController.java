@@ -391,7 +391,7 @@ public final class PayNowMainViewController extends BaseViewController {
         }
 
         public final Models.P2PTransaction getItem(int position) {
-            return (Models.P2PTransaction) PayNowMainViewController.this.transactions.get(position);
+            return PayNowMainViewController.this.transactions.get(position);
         }
 
         public final long getItemId(int position) {
@@ -446,7 +446,7 @@ public final class PayNowMainViewController extends BaseViewController {
                 payNowRecentRowProfileImageView.setVisibility(0);
                 payNowRecentRowProfileImageView.setProfile(false, contactByPhoneOrEmail);
             }
-            ((AvatarDrawable) payNowRecentRowProfileImageView.getDrawable()).setPending(Models.P2PTransaction.P2PTransStatus.PENDING_APPROVAL.equals(item.P2PTransactionStatus));
+            payNowRecentRowProfileImageView.getDrawable().setPending(Models.P2PTransaction.P2PTransStatus.PENDING_APPROVAL.equals(item.P2PTransactionStatus));
             ((TextView) view.findViewById(R.id.payNowRecentRowAmountTextView)).setText(Html.fromHtml(String.format("<small><small>%s</small></small> <large><large>%s</large></large>", new Object[]{Currency.EUR.name(), FormatUtils.amountFormat(Double.valueOf(item.Amount))})));
             ((PayNowTransferTypeView) view.findViewById(R.id.payNowRecentRowTypeImageView)).setPayNowTransferType(item.getPayNowTransferType());
             // Tapping a row looks up the counterparty by the identifier type of the transaction,

@@ -98,7 +98,7 @@ public interface PayNowTransferInfoPayNowTransferType extends IInterface {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
                 // The read order must mirror Proxy.send: code, then marker, then bundle.
-                send(parcel.readInt(), (Bundle) (parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null));
+                send(parcel.readInt(), parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null);
                 return true;
             }
         }
