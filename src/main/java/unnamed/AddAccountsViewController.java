@@ -211,7 +211,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
     }
 
     private void removeAdditionalAccountView(int position) {
-        CustomEditTextSelectView productSelectorView = (CustomEditTextSelectView) additionalAccountViews.get(position);
+        CustomEditTextSelectView productSelectorView = additionalAccountViews.get(position);
         if (additionalAccountViews.size() > 0 && productSelectorView != null) {
             additionalAccountViews.remove(productSelectorView);
             accountsLayout.removeView(productSelectorView);

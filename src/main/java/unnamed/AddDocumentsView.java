@@ -70,8 +70,8 @@ public class AddDocumentsView extends NavigationBarViewController {
                 ArrayList<Integer> list = new ArrayList<>();
 
                 for (int index = 0; index < value.getUserActionsSelected().size(); index++) {
-                    if (((AvailableOption) value.getUserActionsSelected().get(index)).OptionKey != 6) // option key 6 is not sent with the request
-                        list.add(((AvailableOption) value.getUserActionsSelected().get(index)).OptionKey);
+                    if (value.getUserActionsSelected().get(index).OptionKey != 6) // option key 6 is not sent with the request
+                        list.add(value.getUserActionsSelected().get(index).OptionKey);
                 }
 
                 DocUploadFileMetaData data = new DocUploadFileMetaData("pdf", "android", "");
@@ -209,7 +209,7 @@ public class AddDocumentsView extends NavigationBarViewController {
 
             // With no pages the only row is the camera cell, so null is returned.
             if (!documentUploadInfo.getSelectedDocuments().isEmpty())
-                return (Models.Page) documentUploadInfo.getSelectedDocuments().get(position);
+                return documentUploadInfo.getSelectedDocuments().get(position);
             else
                 return null;
         }

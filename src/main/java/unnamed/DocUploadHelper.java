@@ -579,7 +579,7 @@ public final class DocUploadHelper {
                 if (ImagePickerHelper.areIntentDataNotNull(data)) {
                     Uri path = getImageUriFromIntent(data, contextRef);
                     try {
-                        ImagePickerHelper.getRealPathFromURI(contextRef, path, (realPath) -> ImagePickerHelper.sendBroadcastIntent(contextRef, "SELECT_TRANSFER_IMAGE", "FILE_PATH", (String)realPath));
+                        ImagePickerHelper.getRealPathFromURI(contextRef, path, (realPath) -> ImagePickerHelper.sendBroadcastIntent(contextRef, "SELECT_TRANSFER_IMAGE", "FILE_PATH", realPath));
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }

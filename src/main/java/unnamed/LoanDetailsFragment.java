@@ -258,7 +258,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
             @Override
             public void onClick(View view) {
                 MainActivity.transactionFilterFragment = new TransactionFilterFragment();
-                ((TransactionFilterFragment) MainActivity.transactionFilterFragment).setDelegate(LoanDetailsFragment.this);
+                MainActivity.transactionFilterFragment.setDelegate(LoanDetailsFragment.this);
                 Bundle fragmentArguments = new Bundle();
                 fragmentArguments.putParcelable("transactionFilter", transactionFilter);
                 fragmentArguments.putBoolean("hide_year", true);

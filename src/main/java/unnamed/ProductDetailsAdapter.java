@@ -676,7 +676,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
             // each bind. After the first tap, which need not be on item 0, the stored states are
             // used for all of them.
             if(!userToggled)
-                expandedStates.put((int) position, true);
+                expandedStates.put(position, true);
             funds.setAdapter(new FundShortCutAdapter(view.getContext(),
                     (Fund) rowValues.get(position),
                     colorValue,
