@@ -191,7 +191,7 @@ abstract class ActivationCodeHelper {
         } catch (NumberFormatException nex) {
             throw new IllegalArgumentException("'" + code + "' is not a valid code; it is not a number");
         }
-        int calculatedChecksum = (int) (containedChecksum - '0');
+        int calculatedChecksum = containedChecksum - '0';
 
         int actualChecksum;
         actualChecksum = computeCheckDigit(number, length - 1);

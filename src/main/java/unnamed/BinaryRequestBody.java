@@ -7,7 +7,7 @@ public class BinaryRequestBody extends HttpBody {
         byte[] body = this.body;
         // Hands out a copy so callers cannot change the stored bytes; a null body comes back as an
         // empty array.
-        return body != null ? (byte[]) body.clone() : new byte[0];
+        return body != null ? body.clone() : new byte[0];
     }
 
     @Override
@@ -25,7 +25,7 @@ public class BinaryRequestBody extends HttpBody {
         public final BinaryRequestBody build(byte[] body) {
             if (body != null) {
                 // A null argument keeps the bytes already set, which are empty by default.
-                this.body = (byte[]) body.clone();
+                this.body = body.clone();
             }
             return new BinaryRequestBody(this);
         }
@@ -36,7 +36,7 @@ public class BinaryRequestBody extends HttpBody {
 
         public final Builder setBinaryStream(byte[] body) {
             if (body != null) {
-                this.body = (byte[]) body.clone();
+                this.body = body.clone();
             }
             return this;
         }

@@ -31,7 +31,7 @@ final class MultiKeyDecryptingChannel implements ReadableByteChannel {
         this.rewindable = new RewindableReadableByteChannel(source);
         // Copied so that later changes to the caller's array cannot alter the prefix given to each
         // key.
-        this.ciphertextPrefix = (byte[]) prefix.clone();
+        this.ciphertextPrefix = prefix.clone();
     }
 
     /**

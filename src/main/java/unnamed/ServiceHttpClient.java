@@ -195,7 +195,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 							String mockingBody = null;
 							try {
-								mockingBody = MockManager.sharedInstance().mock((Context) contextRef.get(), request, responseClass);
+								mockingBody = MockManager.sharedInstance().mock(contextRef.get(), request, responseClass);
 							} catch (IOException e) {
 								ErrorLogger.Log(e);
 							}
@@ -391,7 +391,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 							performance.tock("Serialize");
 							String mockingBody = null;
 							try {
-								mockingBody = MockManager.sharedInstance().mock((Context) contextRef.get(), request, responseClass);
+								mockingBody = MockManager.sharedInstance().mock(contextRef.get(), request, responseClass);
 							} catch (IOException e) {
 								ErrorLogger.Log(e);
 							}
@@ -929,7 +929,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
                             String mockingBody = null;
                             try {
-                                mockingBody = MockManager.sharedInstance().mock((Context) contextRef.get(), request, responseClass);
+                                mockingBody = MockManager.sharedInstance().mock(contextRef.get(), request, responseClass);
                             } catch (IOException e) {
                                 ErrorLogger.Log(e);
                             }
@@ -1198,7 +1198,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 							String mockingBody = null;
 							try {
-								mockingBody = MockManager.sharedInstance().mock((Context) contextRef.get(), request, responseClass);
+								mockingBody = MockManager.sharedInstance().mock(contextRef.get(), request, responseClass);
 							} catch (IOException e) {
 								ErrorLogger.Log(e);
 							}
@@ -1468,7 +1468,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 							String mockingBody = null;
 							try {
-								mockingBody = MockManager.sharedInstance().mock((Context) contextRef.get(), request, responseClass);
+								mockingBody = MockManager.sharedInstance().mock(contextRef.get(), request, responseClass);
 							} catch (IOException e) {
 								ErrorLogger.Log(e);
 							}
