@@ -61,7 +61,7 @@ implements Html.ImageGetter {
             @Override
             public final boolean onPreDraw() {
                 textView.getViewTreeObserver().removeOnPreDrawListener(this);
-                textView.setText(Html.fromHtml((String)string, new HtmlImageGetter(textView, string, hashMap), null));
+                textView.setText(Html.fromHtml(string, new HtmlImageGetter(textView, string, hashMap), null));
                 // Returning false skips drawing this frame, since the text has just been replaced.
                 return false;
             }
@@ -76,7 +76,7 @@ implements Html.ImageGetter {
             @Override
             public final boolean onPreDraw() {
                 textView.getViewTreeObserver().removeOnPreDrawListener(this);
-                textView.setText(Html.fromHtml((String)string, new HtmlImageGetter(textView, string, hashMap), null));
+                textView.setText(Html.fromHtml(string, new HtmlImageGetter(textView, string, hashMap), null));
                 return false;
             }
         });

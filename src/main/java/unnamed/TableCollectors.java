@@ -110,7 +110,7 @@ public final class TableCollectors {
     
     // Used in TableCombiner
     final void addCell(R row, C column, V value, BinaryOperator<V> mergeFunction) {
-      Cell<R, C, V> oldCell = (Cell<R, C, V>) table.get(row, column);
+      Cell<R, C, V> oldCell = table.get(row, column);
       if (oldCell == null) {
         // A first occurrence never calls mergeFunction. A null value is still rejected by the Cell
         // constructor.
@@ -121,7 +121,7 @@ public final class TableCollectors {
         // Merges into the existing cell; the merged value must not be null.
         Preconditions.checkNotNull(value, "value");
         // Unlike putMerged, a null merge result here throws instead of removing the cell.
-        V newValue = Preconditions.checkNotNull(mergeFunction.apply((V)oldCell.value, value), "mergeFunction.apply");
+        V newValue = Preconditions.checkNotNull(mergeFunction.apply(oldCell.value, value), "mergeFunction.apply");
         oldCell.value = newValue;
       }
     }

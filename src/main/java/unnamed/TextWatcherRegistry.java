@@ -29,7 +29,7 @@ public class TextWatcherRegistry {
      * registry. Watchers added elsewhere are left alone.
      */
     public void addSoleTextChangedListener(TextView textView, TextWatcher watcher) {
-        TextWatcher existingWatcher = (TextWatcher)this.watchers.get(textView);
+        TextWatcher existingWatcher = this.watchers.get(textView);
         if (existingWatcher != null) {
             textView.removeTextChangedListener(existingWatcher);
         }
@@ -39,6 +39,6 @@ public class TextWatcherRegistry {
     }
 
     public TextWatcher getTextChangedListener(EditText editText) {
-        return (TextWatcher)this.watchers.get(editText);
+        return this.watchers.get(editText);
     }
 }

@@ -35,7 +35,7 @@ public final class VideoUriLoader
         if (!MediaStoreUtil.isThumbnailSize(width, height)) {
             return null;
         }
-        Long dimensionTransform = (Long) options.get(VideoDecoder.TARGET_FRAME);
+        Long dimensionTransform = options.get(VideoDecoder.TARGET_FRAME);
         // Load data exists only when TARGET_FRAME is exactly -1. The null check comes first
         // because unboxing null would throw.
         if (dimensionTransform != null && dimensionTransform == -1L) {
