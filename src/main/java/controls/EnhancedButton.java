@@ -384,7 +384,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                         if (imageDrawable != null) {
                             // x where the centred first line begins. The image box of the smaller
                             // content side ends here.
-                            float left = (float) ((boundsWidth - layout.getLineWidth(0)) / 2.0f);
+                            float left = (boundsWidth - layout.getLineWidth(0)) / 2.0f;
                             float rectSize = Math.min(contentRect.width(), contentRect.height());
                             RectF rect = new RectF(left - rectSize, contentRect.top, left,
                                     contentRect.bottom);
@@ -395,7 +395,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                                     imageRes, bitmapOptions);
                             // The bitmap ends one padding before the first line's start.
                             if (bmp != null) {
-                                canvas.drawBitmap(bmp, (float) ((boundsWidth - layout.getLineWidth(0)) / 2.0f)
+                                canvas.drawBitmap(bmp, (boundsWidth - layout.getLineWidth(0)) / 2.0f
                                                 - bmp.getWidth() - padding,
                                         contentRect.centerY() - bmp.getHeight() / 2.0f,
                                         pressed || isSelected() ? dimFillPaint : whiteFillPaint);

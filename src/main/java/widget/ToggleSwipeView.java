@@ -122,7 +122,7 @@ public class ToggleSwipeView extends LinearLayout implements View.OnTouchListene
             canvas.drawLine((width - width/2) / 2, ToggleSwipeView.this.height / 4, (width/2 + width) / 2, ToggleSwipeView.this.height / 4, this.linePaint);
             canvas.drawLine((width - width/2) / 2, ToggleSwipeView.this.height * 3 / 4, (width/2 + width) / 2, ToggleSwipeView.this.height * 3 / 4, this.linePaint);
 
-            canvas.drawLine(0.0f, ToggleSwipeView.this.height / 2, (float) width, ToggleSwipeView.this.height / 2, this.borderPaint);
+            canvas.drawLine(0.0f, ToggleSwipeView.this.height / 2, width, ToggleSwipeView.this.height / 2, this.borderPaint);
         }
         
         public final void setAlpha(int alpha) {}

@@ -143,7 +143,7 @@ public class AttributesQueueConsumer extends QueueAlarmListener implements SdkTa
                     "Attr", "Task");
 
             // The cast relies on the returned client being an AttributesClientImpl.
-            AttributesClientImpl attributesClient = (AttributesClientImpl) (MceSdk.getAttributesClient(true));
+            AttributesClientImpl attributesClient = MceSdk.getAttributesClient(true);
 
             OperationResult result = attributesClient.setAttributesNow(context, attributes, isChannelAttributes, isUpdate, true);
             return result;
@@ -168,7 +168,7 @@ public class AttributesQueueConsumer extends QueueAlarmListener implements SdkTa
             Logger.d(TAG, "Delete attributes will be sent to the server with isChannel = " + isChannelAttributes,
                     "Attr", "Task");
 
-            AttributesClientImpl attributesClient = (AttributesClientImpl) (MceSdk.getAttributesClient(true));
+            AttributesClientImpl attributesClient = MceSdk.getAttributesClient(true);
 
             OperationResult result = attributesClient.deleteAttributesNow(context, attributeKeys, isChannelAttributes, true);
             return result;
