@@ -49,8 +49,8 @@ public class CustomProgressDialogFragment extends Fragment implements CustomProg
         ViewController currentController = ViewNavigator.sharedInstance().topViewController();
         MainActivity activity = MainActivity.getActivity();
         if (activity != null && !VibeChannel.isMyAlphaVibe(activity) &&
-                (currentController.getIndex_tag() == 0 || ScreenNavigator.sharedInstance().isOnAQT(currentController) || ScreenNavigator.sharedInstance().isOnOnBoarding(currentController)
-                || activity.isMenuVisible || currentController.getIndex_tag() == 85 || currentController.getIndex_tag() == 71 || currentController.getIndex_tag() == 135)) {
+                (currentController.getIndex_tag() == MainActivity.HomewViewControllerIndex || ScreenNavigator.sharedInstance().isOnAQT(currentController) || ScreenNavigator.sharedInstance().isOnOnBoarding(currentController)
+                || activity.isMenuVisible || currentController.getIndex_tag() == MainActivity.PayNowOTPViewcontrolerIndex || currentController.getIndex_tag() == 71 || currentController.getIndex_tag() == 135)) {
             // MULTIPLY by opaque white leaves the spinner's own colours unchanged; the else branch
             // tints it blue.
             progressBar.getIndeterminateDrawable().setColorFilter(0xffffffff, PorterDuff.Mode.MULTIPLY);

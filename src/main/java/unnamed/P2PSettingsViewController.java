@@ -234,7 +234,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                 // Email confirmation runs only when the switch is on and no email is registered.
                 // The chosen email is then sent; on every other path the email argument is null.
                 if (this.payNowActivationBaseViewEmailPhoneButton.isChecked() && !p2pSettings.EmailSpecified) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowEmailVerifyPinView(74, getContext(), userSessionInfo.Email, payNowModel, new PayNowEmailVerifyPinView.PinCallback() {
+                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowEmailVerifyPinView(MainActivity.PaynowVerifyEmail, getContext(), userSessionInfo.Email, payNowModel, new PayNowEmailVerifyPinView.PinCallback() {
                         @Override
                         public void onClick(final String selectedEmail) {
                             try {
@@ -273,7 +273,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                                         // before navigation.
                                                                         values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(MainActivity.PayNowMainViewIndex, getContext(), CurrentUser.sharedInstance()));
                                                                     }
                                                                 });
                                                             }
@@ -332,7 +332,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
                                                             public void run() {
                                                                 values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(MainActivity.PayNowMainViewIndex, getContext(), CurrentUser.sharedInstance()));
                                                             }
                                                         });
                                                     }
@@ -360,7 +360,7 @@ public final class P2PSettingsViewController extends PayNowActivationViewControl
             } else {
                 // On the OTP path the order is email confirmation, then OTP, then UpdateP2P.
                 if (this.payNowActivationBaseViewEmailPhoneButton.isChecked() && !p2pSettings.EmailSpecified) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowEmailVerifyPinView(74, getContext(), userSessionInfo.Email, payNowModel, new PayNowEmailVerifyPinView.PinCallback() {
+                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowEmailVerifyPinView(MainActivity.PaynowVerifyEmail, getContext(), userSessionInfo.Email, payNowModel, new PayNowEmailVerifyPinView.PinCallback() {
                         @Override
                         public void onClick(String selectedEmail) {
                             // This needs payNowModel.enquiryOTPResponse to be set already; its

@@ -234,7 +234,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
                                                 /* navigate to email input. */
                                                 ViewNavigator.sharedInstance().navigateToViewController(
                                                         new PayNowEmailVerifyPinView(
-                                                                74,
+                                                                MainActivity.PaynowVerifyEmail,
                                                                 getContext(),
                                                                 userSessionInfo.Email, payNowModel,
                                                                 null));

@@ -276,7 +276,7 @@ public final class PayNowHistoryFragment extends BaseViewController implements V
                     final TorviVik.Queries.QueryContactResponse response = (TorviVik.Queries.QueryContactResponse) responseBase;
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         public final void run() {
-                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionRequestInfoController(72, PayNowHistoryFragment.this.getContext(), transaction, response));
+                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionRequestInfoController(MainActivity.PayNowTransactionRequestInfoViewControllerIndex, PayNowHistoryFragment.this.getContext(), transaction, response));
                         }
                     });
                 }

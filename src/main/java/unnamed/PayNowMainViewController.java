@@ -85,7 +85,7 @@ public final class PayNowMainViewController extends BaseViewController {
         ((ListView) findViewById(R.id.payNowMainViewRecentListView)).setAdapter(recentAdapter);
         findViewById(R.id.payNowMainViewHistoryButton).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                ViewNavigator.sharedInstance().navigateToViewController(new PayNowHistoryFragment(71, PayNowMainViewController.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new PayNowHistoryFragment(MainActivity.PayNowHistoryViewControllerIndex, PayNowMainViewController.this.getContext()));
             }
         });
         this.waysToFindTextView = (TextView) findViewById(R.id.payNowMainViewProfileWaysToFindTextView);
@@ -106,7 +106,7 @@ public final class PayNowMainViewController extends BaseViewController {
         _sendButton.setImageDrawable(DrawableBitmapUtils.clickableDrawable(new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.SEND, -1), new SendReceiveButton(getContext(), Models.PayNowTransferInfo.PayNowTransferType.SEND, Color.argb(127, 255, 255, 255))));
         _sendButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                ViewNavigator.sharedInstance().navigateToViewController(new PayNowSelectContactView(68, PayNowMainViewController.this.getContext(), false));
+                ViewNavigator.sharedInstance().navigateToViewController(new PayNowSelectContactView(MainActivity.PayNowSelectContactViewControllerIndex, PayNowMainViewController.this.getContext(), false));
             }
         });
         ImageView _receiveButton = (ImageView) findViewById(R.id.payNowMainViewReceiveButton);
@@ -118,10 +118,10 @@ public final class PayNowMainViewController extends BaseViewController {
                 // after it.
                 if (DiasStatus.OtherProvider.equals(PayNowMainViewController.this.p2pSettings.P2PDiasInfo.Status)) {
                     new AlertDialog.Builder(PayNowMainViewController.this.getContext()).setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl).setMessage(R.string.other_provider_select_account_message).setCancelable(false).setPositiveButton(android.R.string.ok, null).show();
-                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, PayNowMainViewController.this.getContext(), PayNowMainViewController.this.p2pSettings));
+                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, PayNowMainViewController.this.getContext(), PayNowMainViewController.this.p2pSettings));
                     return;
                 }
-                ViewNavigator.sharedInstance().navigateToViewController(new PayNowSelectContactView(68, PayNowMainViewController.this.getContext(), true));
+                ViewNavigator.sharedInstance().navigateToViewController(new PayNowSelectContactView(MainActivity.PayNowSelectContactViewControllerIndex, PayNowMainViewController.this.getContext(), true));
             }
         });
         ((InfoButtonView) findViewById(R.id.iris_info)).setWhiteInfoIcon();
@@ -485,7 +485,7 @@ public final class PayNowMainViewController extends BaseViewController {
                                 final TorviVik.Queries.QueryContactResponse queryContactResponse = (TorviVik.Queries.QueryContactResponse) responseBase;
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     public final void run() {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionRequestInfoController(72, PayNowMainViewController.this.getContext(), item, queryContactResponse));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionRequestInfoController(MainActivity.PayNowTransactionRequestInfoViewControllerIndex, PayNowMainViewController.this.getContext(), item, queryContactResponse));
                                     }
                                 });
                             }

@@ -466,7 +466,7 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
                                              info.isAlpha = resp.IsAlpha;
                                              info.isDiasPayment = resp.IsDiasPayment;
                                              ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(
-                                                     65, getContext(), info));
+                                                     MainActivity.PayNowTransferBuilderStep1ViewControllerIndex, getContext(), info));
                                          } else {
                                              if (finalEmailListb.length > 0 || finalPhoneListb.length > 0) {
                                                  P2PUtils.showErrorAQTNotFoundDialogAndTrySendInvitation(
@@ -545,7 +545,7 @@ public final class PayNowSelectContactView extends NavigationBarViewController i
                                                  info.isAlpha = resp.IsAlpha;
                                                  info.isDiasPayment = resp.IsDiasPayment;
                                                  ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(
-                                                         65, getContext(), info));
+                                                         MainActivity.PayNowTransferBuilderStep1ViewControllerIndex, getContext(), info));
                                              } else {
                                                  // && binds tighter than ||, so this is true when
                                                  // either list is non-null and non-empty.

@@ -163,8 +163,8 @@ public final class PayNowSuccessViewController extends PayNowTransferView {
     @Override
     public final void onBottomButtonClick() {
         // The stack is trimmed before the push, so the newly pushed controller is not removed.
-        ViewNavigator.sharedInstance().removeAllViewControllersFromStackStartingByIndex(183);
-        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75, MainActivity.getActivity(), BaseModels.CurrentUser.sharedInstance()));
+        ViewNavigator.sharedInstance().removeAllViewControllersFromStackStartingByIndex(MainActivity.PayNowSelectionViewControllerIndex);
+        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(MainActivity.PayNowMainViewIndex, MainActivity.getActivity(), BaseModels.CurrentUser.sharedInstance()));
     }
 
     @Override

@@ -138,7 +138,7 @@ public class PayNowTransferView extends PayNowTransferBuilderBase {
                 }
                 self.payNowTransferInfo.transactionID = response.P2PTransID;
                 ViewNavigator.sharedInstance().navigateToViewController(new PayNowSuccessViewController(
-                        67, self.getContext(), self.payNowTransferInfo));
+                        MainActivity.PayNowTransferBuilderSuccessViewControllerIndex, self.getContext(), self.payNowTransferInfo));
             });
 
         }

@@ -92,7 +92,7 @@ public final class QrCodeNavigator {
                                             // A code that needs an amount goes to the amount
                                             // screen with the raw code. Otherwise the validated
                                             // response already carries code and amount.
-                                            ViewNavigator.sharedInstance().navigateToViewController(new SearchPaymentCodeView(114, MainActivity.getActivity(), iristraxCode, true));
+                                            ViewNavigator.sharedInstance().navigateToViewController(new SearchPaymentCodeView(MainActivity.SearchPaymentCodeViewControllerIndex, MainActivity.getActivity(), iristraxCode, true));
                                         } else {
                                             goToPaymentView(response);
                                         }
@@ -195,7 +195,7 @@ public final class QrCodeNavigator {
                             payNowTransferInfo.isAlpha = dataResult.IsAlpha;
                             payNowTransferInfo.isDiasPayment = dataResult.IsDiasPayment;
 
-                            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, MainActivity.getActivity(), payNowTransferInfo));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(MainActivity.PayNowTransferBuilderStep1ViewControllerIndex, MainActivity.getActivity(), payNowTransferInfo));
                         } else {
                             if (contacts != null && contacts.length > 0) {
 
@@ -223,7 +223,7 @@ public final class QrCodeNavigator {
     public static void goToPaymentView(TorviVik.Queries.ValidateIrisRFCodesResponse dataResult) {
         // Fetched before any request so that both the cached and the fetched path use the same
         // payments view.
-        PayNowSelectionViewController paymentsView = (PayNowSelectionViewController) ViewNavigator.sharedInstance().getViewController(183);
+        PayNowSelectionViewController paymentsView = (PayNowSelectionViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.PayNowSelectionViewControllerIndex);
 
         TorriVan.Payments.GetPaymentTypeResponse getPaymentTypeResponse = (TorriVan.Payments.GetPaymentTypeResponse) values.sharedInstance().checkCache(dataResult.ProductTypeId);
         if (getPaymentTypeResponse == null) {

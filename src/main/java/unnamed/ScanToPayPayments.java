@@ -202,7 +202,7 @@ public final class ScanToPayPayments extends NavigationBarViewController
                                                                 ResultApprovalView.UrlAction redirect = s -> UrlRedirector.INSTANCE.redirectToUrl(MainActivity.getActivity(), s, true);
                                                                 ViewNavigator.sharedInstance().navigateToViewController(new ResultApprovalView(getContext(), resultViewModel, redirect));
                                                             } else {
-                                                                ResultApprovalView.ButtonAction returnToMainPage = () -> ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
+                                                                ResultApprovalView.ButtonAction returnToMainPage = () -> ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.OverviewViewControllerIndex), null, false);
                                                                 ViewNavigator.sharedInstance().navigateToViewController(new ResultApprovalView(getContext(), resultViewModel, returnToMainPage));
                                                             }
                                                         });
@@ -277,7 +277,7 @@ public final class ScanToPayPayments extends NavigationBarViewController
                                 if (transfer.isDeeplink) {
                                     MainActivity.getActivity().logoutAndFinish();
                                 } else {
-                                    ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(183), null, false);
+                                    ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.PayNowSelectionViewControllerIndex), null, false);
                                 }
                             }
                         });

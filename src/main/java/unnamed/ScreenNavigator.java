@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 import com.ms.premier.hockeyappmobcenterai.Tracker;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class ScreenNavigator extends ViewNavigator {
 
@@ -150,7 +151,7 @@ public class ScreenNavigator extends ViewNavigator {
     }
 
     public boolean isOnAQT(final ViewController controller) {
-        if (controller instanceof AQTViewController || controller.getIndex_tag() == 74) {
+        if (controller instanceof AQTViewController || controller.getIndex_tag() == MainActivity.PaynowVerifyEmail) {
             return true;
         }
         return false;

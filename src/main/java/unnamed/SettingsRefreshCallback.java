@@ -52,7 +52,7 @@ final class SettingsRefreshCallback implements ServiceCallbacks.ResponseListener
                                 // The cache is updated before navigation to PayNow home.
                                 values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
-                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(MainActivity.PayNowMainViewIndex,  controller.getContext(), CurrentUser.sharedInstance()));
                             }
                         });
                     }

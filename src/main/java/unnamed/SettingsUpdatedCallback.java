@@ -37,12 +37,12 @@ final class SettingsUpdatedCallback implements ServiceCallbacks.ResponseListener
 
                 ViewNavigator.sharedInstance().navigateToViewController(
                         new SuccessfulPayNowViewController(
-                                78,
+                                MainActivity.SuccessPayNowViewControllerIndex,
                                 controller.getContext(),
                                 new SuccessViewController.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75,  controller.getContext(), CurrentUser.sharedInstance()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(MainActivity.PayNowMainViewIndex,  controller.getContext(), CurrentUser.sharedInstance()));
                                     }
                                 },
                                 controller.getContext().getString(R.string.iris_registration_title),

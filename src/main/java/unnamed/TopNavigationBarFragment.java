@@ -336,7 +336,7 @@ public class TopNavigationBarFragment extends Fragment {
             settingsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, getContext(), settingsResponse));
+                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, getContext(), settingsResponse));
                 }
             });
         } else {

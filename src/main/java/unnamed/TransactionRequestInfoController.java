@@ -80,7 +80,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
 
             builder.show();
 
-            ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, this.getContext(), p2pSettings));
+            ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, this.getContext(), p2pSettings));
 
             return;
         }
@@ -193,7 +193,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
                                             info.isAlpha = response.IsAlpha;
                                             info.isDiasPayment = response.IsDiasPayment;
 
-                                            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, getContext(), info));
+                                            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(MainActivity.PayNowTransferBuilderStep1ViewControllerIndex, getContext(), info));
 
                                         } else {
                                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -226,7 +226,7 @@ public final class TransactionRequestInfoController extends BaseViewController {
                 e.printStackTrace();
             }
         } else {
-            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(65, this.getContext(), info));
+            ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferBuilderStep1ViewController(MainActivity.PayNowTransferBuilderStep1ViewControllerIndex, this.getContext(), info));
         }
     }
 

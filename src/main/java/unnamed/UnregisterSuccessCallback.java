@@ -26,12 +26,12 @@ final class UnregisterSuccessCallback implements ServiceCallbacks.ServiceCallbac
             public void run() {
                 ViewNavigator.sharedInstance().navigateToViewController(
                         new SuccessfulPayNowViewController(
-                                78,
+                                MainActivity.SuccessPayNowViewControllerIndex,
                                 controller.getContext(),
                                 new SuccessViewController.OnContinueListener() {
                                     @Override
                                     public void onContinueClicked() {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity()));
                                     }
                                 },
                                 controller.titleText(true),

@@ -154,7 +154,7 @@ public abstract class PayNowActivationViewControllerBase extends ResendPinViewCo
             // The boolean is true for the debit picker and false for the credit one. The current
             // account is passed so the picker can show it.
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new SelectAccountView(69, getContext(),
+                    new SelectAccountView(MainActivity.PayNowSelectAccountViewControllerIndex, getContext(),
                             o, true, payNowActivationBaseViewDebitAccountButton.getAccount()));
         });
 
@@ -168,7 +168,7 @@ public abstract class PayNowActivationViewControllerBase extends ResendPinViewCo
                 }
             };
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new SelectAccountView(69,
+                    new SelectAccountView(MainActivity.PayNowSelectAccountViewControllerIndex,
                             getContext(), o, false, payNowActivationBaseViewCreditAccountButton.getAccount()));
         });
         ImageView img = (ImageView) findViewById(R.id.TwoLineCheckBoxImageView);

@@ -475,7 +475,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferView(66, PayNowTransferBuilderStep1ViewController.this.getContext(), payNowTransferInfo, true));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(new PayNowTransferView(MainActivity.PayNowTransferBuilderConfirmViewControllerIndex, PayNowTransferBuilderStep1ViewController.this.getContext(), payNowTransferInfo, true));
                                                 }
                                             });
                                         }
