@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class AlreadyUserViewController extends ViewController {
 
@@ -18,7 +19,7 @@ public final class AlreadyUserViewController extends ViewController {
             @Override
             public final void onClick(View v) {
                 // 119 is the controller id of the forgotten credentials screen
-                ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordViewController(119, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordViewController(MainActivity.ReissuePasswordInformationViewControllerIndex, getContext()));
             }
         });
 

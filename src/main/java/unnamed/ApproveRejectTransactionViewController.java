@@ -94,7 +94,7 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
                                                   OtpListener datasource) {
         // The navigation bar bundle comes from a static builder because it has to exist before
         // super() runs.
-        super(163, context,R.layout.approve_transaction, R.id.approve_reject_transaction_navbar_container, navigationBarFragmentBundle(context, transaction));
+        super(MainActivity.ApproveRejectTransactionViewControllerIndex, context,R.layout.approve_transaction, R.id.approve_reject_transaction_navbar_container, navigationBarFragmentBundle(context, transaction));
         this.datasource = datasource;
         // Read once here. The PIN and challenge error callbacks set this to false when the server
         // reports the PIN disabled, and the PIN listener then shows the expired-password dialog

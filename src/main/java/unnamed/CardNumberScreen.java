@@ -52,7 +52,7 @@ public class CardNumberScreen extends BaseViewController {
                          MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public final void run() {
-                                ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(102, MainActivity.getActivity(), 0,  request));
+                                ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(MainActivity.OnBoardingValidateMobileStepOneViewControllerIndex, MainActivity.getActivity(), 0,  request));
                             }
                         });
 
@@ -61,7 +61,7 @@ public class CardNumberScreen extends BaseViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override // java.lang.Runnable
                                 public final void run() {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(104, getContext(), request));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(MainActivity.OnBoardingUploadDocumentViewControllerIndex, getContext(), request));
                                 }
                             });
 
@@ -70,7 +70,7 @@ public class CardNumberScreen extends BaseViewController {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public final void run() {
-                                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(111, getContext(), 2, null));
+                                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, getContext(), 2, null));
                             }
                         });
 
@@ -79,7 +79,7 @@ public class CardNumberScreen extends BaseViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override // java.lang.Runnable
                                 public final void run() {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(111, getContext(), 0, request));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, getContext(), 0, request));
                                 }
                             });
 

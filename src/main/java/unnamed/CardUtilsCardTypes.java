@@ -6,6 +6,7 @@ import BaseModels.OtpChannel;
 
 import android.content.Context;
 import android.widget.ImageView;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Base for the onboarding validation screens. The step and variant pick the layout and the
@@ -52,7 +53,7 @@ public abstract class CardUtilsCardTypes extends BaseViewController {
         if (variant == 0) {
             mobileNumber = onBoardingModel.getMobile();
         } else {
-            mobileNumber = ((ValidateContactInfoViewController) ViewNavigator.sharedInstance().getViewController(108)).getContactInfoEditText();
+            mobileNumber = ((ValidateContactInfoViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.OnBoardingValidteEmailStepOneViewControllerIndex)).getContactInfoEditText();
         }
 
         // Variant 0 sends the given OTP channel. Variant 1 passes null and ignores otpChannel. For

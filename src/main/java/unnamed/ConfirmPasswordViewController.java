@@ -214,12 +214,12 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
                                                 {
                                                     if(info.changePasswordModel.isFlowFromKYCnotificationView())
                                                     {
-                                                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88,MainActivity.getActivity()));
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex,MainActivity.getActivity()));
 
                                                     }
                                                     else
                                                     {
-                                                        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44,MainActivity.getActivity(),null));
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu,MainActivity.getActivity(),null));
                                                     }
                                                 }
                                                 else
@@ -238,7 +238,7 @@ public class ConfirmPasswordViewController extends ChangePasswordBase {
                                         info.changePasswordModel));
                             }
                             else {
-                                ViewNavigator.sharedInstance().navigateToViewController(new SuccessfulPasswordResetScreen(152, info.getContext()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new SuccessfulPasswordResetScreen(MainActivity.ReissuePasswordSuccessfulPasswordResetViewControllerIndex, info.getContext()));
                             }
 
 

@@ -116,7 +116,7 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
     }
 
     public ConfirmPinScreen(Context context, String str) {
-        super(167, context, R.layout.confirm_pin_view, R.id.confirm_pin_navigation_bar_container, navigationBarFragmentBundle());
+        super(MainActivity.ConfirmPinViewControllerIndex, context, R.layout.confirm_pin_view, R.id.confirm_pin_navigation_bar_container, navigationBarFragmentBundle());
         this.firstPin = str;
         this.pinEntryView = (ui.PinInputView) findViewById(R.id.pinEntryInput);
         this.continueButton = (views.StyledButton) findViewById(R.id.continuePinButton);

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 
 import views.StyledButton;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Records the funnel step and then opens the new password screen of the reset.
@@ -29,6 +30,6 @@ class ContinueButtonClickListener implements View.OnClickListener {
             return Unit.INSTANCE;
         });
 
-        ViewNavigator.sharedInstance().navigateToViewController(new EnterNewPasswordViewController(147, controller.getContext(), new ChangePasswordModel(true)));
+        ViewNavigator.sharedInstance().navigateToViewController(new EnterNewPasswordViewController(MainActivity.EnterNewPasswordViewControllerIndex, controller.getContext(), new ChangePasswordModel(true)));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * In the SMS step, Continue opens a new email-step screen (id 150) that shares the same model. In
@@ -23,7 +24,7 @@ class ContinueClickListener implements View.OnClickListener{
             return Unit.INSTANCE;
         });
         if (owner.getFlowType() == 0) {
-            ViewNavigator.sharedInstance().navigateToViewController(new EnterOtpController(150, owner.getContext(), owner.reissuePasswordModel, 1));
+            ViewNavigator.sharedInstance().navigateToViewController(new EnterOtpController(MainActivity.ReissuePasswordEnterEmailOtpViewControllerIndex, owner.getContext(), owner.reissuePasswordModel, 1));
         } else {
             // smsOtp was filled in the earlier SMS screen and reaches here through the shared
             // model.

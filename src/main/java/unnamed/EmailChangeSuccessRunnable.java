@@ -3,6 +3,7 @@ package unnamed;
 import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Runs after the contacts are saved. It opens the subscription view when the request allows it,
@@ -19,10 +20,10 @@ class EmailChangeSuccessRunnable implements Runnable {
     public void run() {
 
         if (changeCallback.validationCallback.clickListener.signOnRequest.canSubscribe()) {
-            ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(104, changeCallback.validationCallback.clickListener.owner.getContext(), changeCallback.validationCallback.clickListener.signOnRequest));
+            ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(MainActivity.OnBoardingUploadDocumentViewControllerIndex, changeCallback.validationCallback.clickListener.owner.getContext(), changeCallback.validationCallback.clickListener.signOnRequest));
             // Only this branch removes a view from the stack, and it does so after pushing the new
             // one. The failure branch leaves the stack alone.
-            ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(113);
+            ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(MainActivity.OnBoardingValidteEmailStepTwoViewControllerIndex);
         } else {
             // The same message is both sent to tracking and stored on the request as the failure
             // reason.

@@ -9,6 +9,7 @@ import ui.PasswordMeterView;
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Screen for typing the new password. It shows each strength rule's result and moves to the
@@ -135,7 +136,7 @@ public class EnterNewPasswordViewController extends ChangePasswordBase implement
                 event.action(this.screenId, this.continueButton.getText().toString());
                 return Unit.INSTANCE;
             });
-            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmPasswordViewController(148, getContext(), this.changePasswordModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmPasswordViewController(MainActivity.ConfirmNewPasswordViewControllerIndex, getContext(), this.changePasswordModel));
         }
     }
 

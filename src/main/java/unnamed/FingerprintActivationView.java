@@ -39,7 +39,7 @@ public class FingerprintActivationView extends BaseViewController {
 
 	public FingerprintActivationView(Context context) {
 
-		super(168, context, com.mobileloft.alpha.droid.R.layout.activate_fingerprint_view,
+		super(MainActivity.ActivateFingerprintViewControllerIndex, context, com.mobileloft.alpha.droid.R.layout.activate_fingerprint_view,
 				com.mobileloft.alpha.droid.R.id.activate_fingerprint_navigation_bar_container,
 				navigationBarFragmentBundle());
 		View container = findViewById(com.mobileloft.alpha.droid.R.id.activate_fingerprint_container);

@@ -81,7 +81,7 @@ public class ForgotUsernameEmailView extends StepProgressViewController implemen
                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                     GetUsernamesResponse responseCast = (GetUsernamesResponse) response;
                     model.setUsernames(responseCast.Usernames);
-                    MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(new ForgotUsernameSuccessfulView(156, self.getContext(), model)));
+                    MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(new ForgotUsernameSuccessfulView(MainActivity.ForgotUsernameSuccessfulViewControllerIndex, self.getContext(), model)));
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public class ForgotUsernameEmailView extends StepProgressViewController implemen
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                            ViewNavigator.sharedInstance().navigateToViewController(new ForgotUsernameFailureView(157, getContext()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ForgotUsernameFailureView(MainActivity.ForgotUsernameFailureViewControllerIndex, getContext()));
                         }
                     });
                 } else {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.mobileloft.alpha.droid.R;
 
 import kotlin.Unit;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class ForgotUsernameEnterCardViewController extends StepProgressViewController implements CardScanCallback {
     @Override
@@ -99,7 +100,7 @@ public class ForgotUsernameEnterCardViewController extends StepProgressViewContr
                 // next screen gets exactly what is shown.
                 forgotUsernameModel.setCardNumber(cardNumberField.getText().toString());
                 ViewNavigator.sharedInstance().navigateToViewController(
-                        new ForgotUsernameOtpController(155, getContext(), forgotUsernameModel));
+                        new ForgotUsernameOtpController(MainActivity.ForgotUsernameEnterOtpViewControllerIndex, getContext(), forgotUsernameModel));
             }
         });
     }

@@ -121,7 +121,7 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
             // The same model object is handed on, so the next screen sees the OTP and card entered
             // so far.
             ViewNavigator.sharedInstance().navigateToViewController(
-                    new ForgotUsernameEmailView(191, getContext(), forgotUsernameModel));
+                    new ForgotUsernameEmailView(MainActivity.ForgotUsernameEnterEmailViewControllerIndex, getContext(), forgotUsernameModel));
         });
     }
 
@@ -165,7 +165,7 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
                                 @Override
                                 public void run() {
                                     ViewNavigator.sharedInstance().navigateToViewController(
-                                            new ForgotUsernameFailureView(157, getContext()));
+                                            new ForgotUsernameFailureView(MainActivity.ForgotUsernameFailureViewControllerIndex, getContext()));
                                 }
                             });
                         }

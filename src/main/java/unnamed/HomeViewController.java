@@ -181,7 +181,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
             MainActivity.getActivity().finish();
             context.startActivity(refresh);
         });
-        findViewById(R.id.register_button).setOnClickListener(v -> ViewNavigator.sharedInstance().navigateToViewController(new RegistrationViewController(98, getContext())));
+        findViewById(R.id.register_button).setOnClickListener(v -> ViewNavigator.sharedInstance().navigateToViewController(new RegistrationViewController(MainActivity.OnBoardingStepOneViewControllerIndex, getContext())));
 
         this.getView().setSoundEffectsEnabled(false);
         findViewById(R.id.forgot_password_ll).setOnClickListener(v -> {
@@ -193,7 +193,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 actions.action("Σύνδεση στο m-banking", ((TextView) findViewById(R.id.forgot_password_label)).getText().toString());
                 return Unit.INSTANCE;
             });
-            ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordViewController(119, getContext()));
+            ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordViewController(MainActivity.ReissuePasswordInformationViewControllerIndex, getContext()));
         });
         findViewById(R.id.forgot_username_rl).setOnClickListener(v -> {
             MarketingTelemetry.INSTANCE.getForgotUsernameTelemetryActions().trackSelected("username_reminder", actions -> {
@@ -204,7 +204,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                 actions.linkClick(((TextView) findViewById(R.id.forgot_username_label)).getText().toString());
                 return Unit.INSTANCE;
             });
-            ViewNavigator.sharedInstance().navigateToViewController(new UsernameReminderViewController(153, getContext()));
+            ViewNavigator.sharedInstance().navigateToViewController(new UsernameReminderViewController(MainActivity.ForgotUsernameInformationViewControllerIndex, getContext()));
         });
 
         // Each field hides its hint while focused and gets it back on blur. Only these two IDs are
@@ -378,7 +378,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                 activity.setOnRequestPermissionListener(new PermissionCallback() {
                                     @Override
                                     public void onPermissionAccepted() {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, activity.getLayoutInflater(), activity));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, activity.getLayoutInflater(), activity));
                                     }
 
                                     @Override
@@ -397,7 +397,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                 });
                             }
                         } else {
-                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, mainActivity.getLayoutInflater(), mainActivity));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, mainActivity.getLayoutInflater(), mainActivity));
                         }
                     }
 
@@ -422,7 +422,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     public void onPermissionAccepted() {
                         MainActivity aActivity = MainActivity.getActivity();
                         if (aActivity != null && !aActivity.isFinishing() && !aActivity.isDestroyed()) {
-                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, aActivity.getLayoutInflater(), aActivity));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, aActivity.getLayoutInflater(), aActivity));
                         }
                     }
 
@@ -444,7 +444,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     }
                 });
             } else {
-                ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, mainActivity.getLayoutInflater(), mainActivity));
+                ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, mainActivity.getLayoutInflater(), mainActivity));
             }
         }
     }
@@ -891,7 +891,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
      */
     public void showAlreadyRegisteredUserView() {
         try {
-            alreadyRegisteredView = new AlreadyUserViewController(112, getContext());
+            alreadyRegisteredView = new AlreadyUserViewController(MainActivity.OnBoardingAlreadyActiveViewControllerIndex, getContext());
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayoutL);
             credentialsFieldsParent.setVisibility(View.GONE);
             loginWithCredentialsLayout.setVisibility(View.GONE);
@@ -1668,13 +1668,13 @@ public class HomeViewController extends BaseViewController implements MainActivi
     private static ViewController startViewController(Context context) {
         BaseModels.CurrentUser user = BaseModels.CurrentUser.sharedInstance();
         if (user.isPasswordExpired()) {
-            return new NavigationBarViewController(149, context,
+            return new NavigationBarViewController(MainActivity.IntroPasswordViewControllerIndex, context,
                     R.layout.intro_password,
                     R.id.intro_password_navigation_bar_container,
                     new ChangePasswordModel(true, false));
         } else if (user.getIsFromWalletRegistration()
                 && IdentityUtils.checkIdentityExistOrNot(context)) {
-            return new WalletRegistrationConfirmationScreen(196, context);
+            return new WalletRegistrationConfirmationScreen(MainActivity.WalletRegistrationViewControllerIndex, context);
         }
         return NextViewControllerResolver.getNextPairingViewController(context);
     }
@@ -1682,7 +1682,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
     private void continueAfterLogin(ViewController nextViewController) {
         // A view controller with a non-zero index tag is shown directly. With tag 0, VibeLogin
         // decides, based on whether the device identity storage reported an exception.
-        if (nextViewController.getIndex_tag() != 0) {
+        if (nextViewController.getIndex_tag() != MainActivity.HomewViewControllerIndex) {
             ViewNavigator.sharedInstance().navigateToViewController(nextViewController);
             return;
         }

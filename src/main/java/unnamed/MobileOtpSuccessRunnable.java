@@ -1,5 +1,7 @@
 package unnamed;
 
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
 final class MobileOtpSuccessRunnable implements Runnable {
     final MobileOtpValidationCallback validationCallback;
 
@@ -15,6 +17,6 @@ final class MobileOtpSuccessRunnable implements Runnable {
         this.validationCallback.clickListener.signOnRequest.setMobilePin(this.validationCallback.clickListener.owner.otpInput.getPin());
         this.validationCallback.clickListener.signOnRequest.setMobileSuccessfullyChanged(true);
 
-        ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(108, this.validationCallback.clickListener.owner.getContext(), 1, this.validationCallback.clickListener.signOnRequest));
+        ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(MainActivity.OnBoardingValidteEmailStepOneViewControllerIndex, this.validationCallback.clickListener.owner.getContext(), 1, this.validationCallback.clickListener.signOnRequest));
     }
 }

@@ -24,7 +24,7 @@ public final class MobilePhoneEntry extends BaseViewController {
 	private RegisterForSignOnWithChallengeResponse request;
 
 	public MobilePhoneEntry(Context context, boolean challenge) {
-		super(130, context, R.layout.sms_otp_enter_mobile_phone);
+		super(MainActivity.SmsOtpEnterMobilePhoneViewControllerIndex, context, R.layout.sms_otp_enter_mobile_phone);
 		// Created once per instance, so the OTP screen reached from here reads and writes the same
 		// request.
 		request = new RegisterForSignOnWithChallengeResponse(challenge);
@@ -37,7 +37,7 @@ public final class MobilePhoneEntry extends BaseViewController {
 				.findViewById(R.id.mobile_phone);
 		final View continueButton = findViewById(R.id.continue_button);
 		wallet = (Wallets) ViewNavigator.sharedInstance()
-				.getViewController(128);
+				.getViewController(MainActivity.SmsOtpViewControllerIndex);
 		wallet.progressView.setProgress(0.66F);
 		wallet.showBackButton(true);
 		final TorviVik.Security.GetUserSessionInfoResponse sessionInfo = (TorviVik.Security.GetUserSessionInfoResponse) values

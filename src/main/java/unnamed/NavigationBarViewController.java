@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * A view controller whose layout holds a container for the top navigation bar. The bundle, when
@@ -33,7 +34,7 @@ public class NavigationBarViewController extends BaseViewController {
         super(index, context, layoutId, navigationBarContainerId,
                 ChangePasswordBase.getChangePasswordOrResetPasswordOrForcePasswordArgs(context, changePasswordModel));
         findViewById(com.mobileloft.alpha.droid.R.id.continueButton).setOnClickListener(v -> ViewNavigator.sharedInstance()
-                .navigateToViewController(new OldPasswordScreen(146, context, changePasswordModel)));
+                .navigateToViewController(new OldPasswordScreen(MainActivity.EnterOldPasswordViewControllerIndex, context, changePasswordModel)));
     }
 
     private static Bundle showsBackBundle(boolean showsBack) {

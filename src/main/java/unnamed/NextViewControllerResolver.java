@@ -51,9 +51,9 @@ public final class NextViewControllerResolver {
             viewController = new ActivateDevicePairingViewController(context);
         } else if (!BaseModels.CurrentUser.sharedInstance().isPinEnabled() && sharedInstance.shouldShowPinActivationWizard()) {
             viewController = new PinActivationViewController(context);
-        } else if (!BaseModels.CurrentUser.sharedInstance().isBiometricEnabled() && sharedInstance.shouldShowFingerprintActivationWizard() && FingerprintUtils.isFingerprintPossible(context) && sharedInstance.isPinEnabled() && ViewNavigator.sharedInstance().containsViewController(166)) {
+        } else if (!BaseModels.CurrentUser.sharedInstance().isBiometricEnabled() && sharedInstance.shouldShowFingerprintActivationWizard() && FingerprintUtils.isFingerprintPossible(context) && sharedInstance.isPinEnabled() && ViewNavigator.sharedInstance().containsViewController(MainActivity.ActivatePinViewControllerIndex)) {
             viewController = new FingerprintActivationView(context);
-        } else if (sharedInstance.canEnablePushNotifications(context) && ((!sharedInstance.supportsPushNotifications() || !NotificationHelper.pushNotificationFullyActiveOnDevice(context)) && (((Boolean) PreferenceUtils.get(context, "firstRunPrefs", SHOW_PUSH_SPLASH_PREF_KEY, Boolean.valueOf(true))).booleanValue() || ViewNavigator.sharedInstance().containsViewController(166)))) {
+        } else if (sharedInstance.canEnablePushNotifications(context) && ((!sharedInstance.supportsPushNotifications() || !NotificationHelper.pushNotificationFullyActiveOnDevice(context)) && (((Boolean) PreferenceUtils.get(context, "firstRunPrefs", SHOW_PUSH_SPLASH_PREF_KEY, Boolean.valueOf(true))).booleanValue() || ViewNavigator.sharedInstance().containsViewController(MainActivity.ActivatePinViewControllerIndex)))) {
             viewController = new PushActivationFragment(context);
         } else {
             viewController = createFallbackViewController(context);
@@ -70,7 +70,7 @@ public final class NextViewControllerResolver {
             return getActiveRootViewController();
         }
         if (!BaseModels.CurrentUser.sharedInstance().getIsFromWalletRegistration()) {
-            return new OverviewViewController(88, MainActivity.getActivity());
+            return new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity());
         }
         return getActiveRootViewController();
     }
@@ -78,13 +78,13 @@ public final class NextViewControllerResolver {
     private static ViewController getActiveRootViewController() {
         // Assumes the controller at index 0 is the HomeViewController; anything else throws
         // ClassCastException.
-        HomeViewController rootViewController = (HomeViewController) ViewNavigator.sharedInstance().getViewController(0);
+        HomeViewController rootViewController = (HomeViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.HomewViewControllerIndex);
         if (rootViewController != null) {
             return rootViewController;
         }
         // With no root registered, the stack is sent to root and null is returned, so callers must
         // handle null.
-        if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() != 0) {
+        if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() != MainActivity.HomewViewControllerIndex) {
             ViewNavigator.sharedInstance().navigateToRoot(null);
         }
         return null;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mobileloft.alpha.droid.R;
 
 import org.apache.commons.lang3.StringUtils;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class OldPasswordScreen extends ChangePasswordBase {
     public OldPasswordScreen(int i, Context context, ChangePasswordModel changePasswordModel) {
@@ -36,7 +37,7 @@ public final class OldPasswordScreen extends ChangePasswordBase {
         } else {
             // The same model instance moves on to the next screen and keeps the old password
             // entered here.
-            ViewNavigator.sharedInstance().navigateToViewController(new EnterNewPasswordViewController(147, getContext(), this.changePasswordModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new EnterNewPasswordViewController(MainActivity.EnterNewPasswordViewControllerIndex, getContext(), this.changePasswordModel));
         }
     }
 

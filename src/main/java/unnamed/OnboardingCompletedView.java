@@ -45,7 +45,7 @@ public final class OnboardingCompletedView extends BaseViewController {
                             MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                                 @Override
                                 public final void onPermissionAccepted() {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                                 }
                                 @Override
                                 public final void onPermissionDenied() {
@@ -65,7 +65,7 @@ public final class OnboardingCompletedView extends BaseViewController {
                                 }
                             });
                         } else {
-                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                         }
                     }
                     @Override
@@ -88,7 +88,7 @@ public final class OnboardingCompletedView extends BaseViewController {
                 MainActivity.getActivity().setOnRequestPermissionListener(new PermissionCallback() {
                     @Override
                     public final void onPermissionAccepted() {
-                        ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
                     }
                     @Override
                     public final void onPermissionDenied() {
@@ -106,7 +106,7 @@ public final class OnboardingCompletedView extends BaseViewController {
                     }
                 });
             } else {
-                ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(3, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
+                ViewNavigator.sharedInstance().navigateToViewController(new PointsViewController(MainActivity.PointsViewControllerIndex, MainActivity.getActivity().getLayoutInflater(), MainActivity.getActivity()));
             }
         }
     };

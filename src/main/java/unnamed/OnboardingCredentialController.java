@@ -193,7 +193,7 @@ public class OnboardingCredentialController extends BaseViewController implement
             });
             if (stepType == 0) {
                 onBoardingModel.setUsername(usernameField.getText().toString());
-                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(107, getContext(), 1, onBoardingModel));
+                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnBoardingSetPasswordViewControllerIndex, getContext(), 1, onBoardingModel));
             } else if (stepType == 1 || stepType == 2) {
 
                 if (CONFIRM_PASSWORD == stepType) {
@@ -210,7 +210,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 // Reset the password when we navigate back
-                                OnboardingCredentialController onboardingVC = (OnboardingCredentialController) ViewNavigator.sharedInstance().getViewController(107);
+                                OnboardingCredentialController onboardingVC = (OnboardingCredentialController) ViewNavigator.sharedInstance().getViewController(MainActivity.OnBoardingSetPasswordViewControllerIndex);
                                 if (null != onboardingVC) {
                                     onboardingVC.passwordField.getText().clear();
                                 }
@@ -240,7 +240,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                                                         // screen (id 106) is cleared and shown again, and
                                                         // every other error leaves the user on this screen.
                                                         if (BaseModels.ErrorCode.ONBOARDING_USERNAME_EXISTS.equals(error.ErrorCode)) {
-                                                            OnboardingCredentialController usernameScreen = (OnboardingCredentialController) ViewNavigator.sharedInstance().getViewController(106);
+                                                            OnboardingCredentialController usernameScreen = (OnboardingCredentialController) ViewNavigator.sharedInstance().getViewController(MainActivity.OnBoardingSetUsernameViewControllerIndex);
                                                             if (null != usernameScreen) {
                                                                 usernameScreen.clearUsernameField();
                                                             }
@@ -259,7 +259,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                                                 public void run() {
                                                     // after success
                                                     PreferenceUtils.set(getContext(), "fingerprintPrefs", "successful_sb_key", true);
-                                                    ViewNavigator.sharedInstance().navigateToViewController(new SubscriptionCompletedController(110, getContext()));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(new SubscriptionCompletedController(MainActivity.OnBoardingSuccessFulSetCredentialsViewControllerIndex, getContext()));
                                                 }
                                             });
                                         }
@@ -290,7 +290,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                         });
                         showAlertDialog(ERROR_MESSAGE, null);
                     } else {
-                        ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(115, getContext(), 2, onBoardingModel));
+                        ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnboardingConfirmPasswordViewControllerIndex, getContext(), 2, onBoardingModel));
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * OTP entry of the SMS OTP activation, the number's validation (index 131), shown once
@@ -15,7 +16,7 @@ public final class OtpEntryViewController extends SmsOtpFragmentBase {
 
     public OtpEntryViewController(Context context, int layoutId, int navBarSubtitle, boolean showSkipButton,
                                   OtpListener listener) {
-        super(context, 131, layoutId, R.id.enable_sms_otp_viber_navcontainerid, navBarSubtitle, listener);
+        super(context, MainActivity.SmsOtpValidateMobilePhoneViewControllerIndex, layoutId, R.id.enable_sms_otp_viber_navcontainerid, navBarSubtitle, listener);
         this.showSkipButton = showSkipButton;
         smsButtonView.setServiceType(SmsOtpViewBase.ENABLE_SMS_OTP);
         smsButtonView.showSuccessfulButton();

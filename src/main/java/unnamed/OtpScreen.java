@@ -116,7 +116,7 @@ public final class OtpScreen extends BaseViewController {
     }
 
     OtpScreen(Context ctx, RegisterForSignOnWithChallengeResponse response) {
-        super(132, ctx, R.layout.sms_otp_enter_otp);
+        super(MainActivity.SmsOtpEnterOtpViewControllerIndex, ctx, R.layout.sms_otp_enter_otp);
 
         this.response = response;
     }

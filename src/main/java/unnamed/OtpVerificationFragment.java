@@ -19,6 +19,7 @@ import com.mobileloft.alpha.droid.R;
 import views.StyledButton;
 
 import widgets.ListViewBackground;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Screen where the user enters a six-digit one-time code. A code is sent each time the screen
@@ -257,7 +258,7 @@ public class OtpVerificationFragment extends NavigationBarViewController impleme
         skipDeviceValidationButton.setOnClickListener((view) -> {
             ViewNavigator.sharedInstance().navigateToViewController(
                     new OverviewViewController(
-                            88
+                            MainActivity.OverviewViewControllerIndex
                             , getContext()));
         });
 

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.view.View;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * First step of the PIN activation wizard (166): the new four-digit PIN is entered here, then
@@ -15,7 +16,7 @@ public class PinActivationViewController extends BaseViewController {
     private final views.StyledButton continueButton;
 
     public PinActivationViewController(Context context) {
-        super(166, context, R.layout.confirm_pin_view, R.id.confirm_pin_navigation_bar_container, ConfirmPinScreen.navigationBarFragmentBundle());
+        super(MainActivity.ActivatePinViewControllerIndex, context, R.layout.confirm_pin_view, R.id.confirm_pin_navigation_bar_container, ConfirmPinScreen.navigationBarFragmentBundle());
         this.pinEntryView = (ui.PinInputView) findViewById(R.id.pinEntryInput);
         this.continueButton = (views.StyledButton) findViewById(R.id.continuePinButton);
     }

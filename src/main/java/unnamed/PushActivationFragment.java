@@ -34,7 +34,7 @@ public class PushActivationFragment extends NavigationBarViewController {
 
 	PushActivationFragment(Context context) {
 		super(
-				159,
+				MainActivity.ActivatePushNotificationViewControllerIndex,
 				context,
 				R.layout.activate_push_notifications_view,
 				R.id.push_notification_navigation_bar_fragmentid,
@@ -346,11 +346,11 @@ public class PushActivationFragment extends NavigationBarViewController {
 		} else if (CurrentUser.sharedInstance().getIsFromWalletRegistration()) {
 			ViewNavigator.sharedInstance().navigateToViewController(
 					new WalletRegistrationConfirmationScreen(
-							196, context));
+							MainActivity.WalletRegistrationViewControllerIndex, context));
 		} else {
 			ViewNavigator.sharedInstance().navigateToViewController(
 					new OverviewViewController(
-							88, context));
+							MainActivity.OverviewViewControllerIndex, context));
 		}
 	}
 }

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Password reissue step where the user types the username. Continue opens the SMS code step with
@@ -45,7 +46,7 @@ public class ReissuePasswordController extends ReissuePasswordFragment {
         continueButton.setOnClickListener(v -> {
             ReissuePasswordModel model = new ReissuePasswordModel();
             model.username = usernameField.getText().toString().trim();
-            ViewNavigator.sharedInstance().navigateToViewController(new EnterOtpController(121, getContext(), model, 0));
+            ViewNavigator.sharedInstance().navigateToViewController(new EnterOtpController(MainActivity.ReissuePasswordEnterMobileOtpViewControllerIndex, getContext(), model, 0));
         });
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import views.StyledButton;
 import views.HtmlLinkTextView;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Screen for reissuing a password; every tracking event it sends is tagged with screenCode so
@@ -57,7 +58,7 @@ public class ReissuePasswordViewController extends BaseViewController {
                 });
 
                 // Tracking is sent before navigating, while this screen is still current.
-                ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordController(120, getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordController(MainActivity.ReissuePasswordEnterUsernameViewControllerIndex, getContext()));
             }
         });
     }

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import widgets.ListViewBackground;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Result screen that shows a title, subtitle and image in a normal or big style, and runs an
@@ -57,7 +58,7 @@ public class ResultApprovalView extends BaseViewController {
     public ResultApprovalView(Context context,
                               Models.ResultViewModel resultModel,
                               ButtonAction clickAction) {
-        super(162, context, com.mobileloft.alpha.droid.R.layout.result_approval_view,
+        super(MainActivity.ResultApprovalViewControllerIndex, context, com.mobileloft.alpha.droid.R.layout.result_approval_view,
                 com.mobileloft.alpha.droid.R.id.result_approval_navbar_container, navigationBarFragmentBundle(resultModel));
 
         this.resultModel = resultModel;
@@ -67,7 +68,7 @@ public class ResultApprovalView extends BaseViewController {
     public ResultApprovalView(Context context,
                               Models.ResultViewModel resultModel,
                               UrlAction clickAction) {
-        super(162, context, com.mobileloft.alpha.droid.R.layout.result_approval_view,
+        super(MainActivity.ResultApprovalViewControllerIndex, context, com.mobileloft.alpha.droid.R.layout.result_approval_view,
                 com.mobileloft.alpha.droid.R.id.result_approval_navbar_container, navigationBarFragmentBundle(resultModel));
 
         this.resultModel = resultModel;

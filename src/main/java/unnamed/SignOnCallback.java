@@ -37,7 +37,7 @@ class SignOnCallback implements ServiceCallbacks.ResponseCallback {
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordSuccessfulController(151, owner.getContext()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ReissuePasswordSuccessfulController(MainActivity.ReissuePasswordSuccessfulViewControllerIndex, owner.getContext()));
                     }
                 });
             }
@@ -56,7 +56,7 @@ class SignOnCallback implements ServiceCallbacks.ResponseCallback {
             public void onClick(DialogInterface dialog, int which) {
                 // Dismissing returns to controller 120. The cast throws if that id holds another
                 // controller type.
-                ViewNavigator.sharedInstance().navigateToPrevious((ReissuePasswordController) ViewNavigator.sharedInstance().getViewController(120), null, false);
+                ViewNavigator.sharedInstance().navigateToPrevious((ReissuePasswordController) ViewNavigator.sharedInstance().getViewController(MainActivity.ReissuePasswordEnterUsernameViewControllerIndex), null, false);
             }
         });
         return null;

@@ -19,6 +19,7 @@ import icons.misc.UncheckIcon;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Base for the OTP entry screen where the user picks SMS or Viber delivery and types the code.
@@ -48,7 +49,7 @@ public abstract class SmsOtpFragmentBase extends BaseViewController implements S
         int numberOfViewControllers = viewController.getNavigationStackSize();
 
         // the list is shown unless the top view controller has index tag 0
-        boolean showList = viewController.getViewControllerByIndex(numberOfViewControllers - 1).getIndex_tag() != 0;
+        boolean showList = viewController.getViewControllerByIndex(numberOfViewControllers - 1).getIndex_tag() != MainActivity.HomewViewControllerIndex;
         Bundle params = new Bundle();
         params.putString("subtitle", context.getResources().getString(navBarRessourceForSubtitle));
         params.putBoolean("HIDE_BOTTOM_BAR", true);

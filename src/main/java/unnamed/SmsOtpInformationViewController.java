@@ -8,6 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class SmsOtpInformationViewController extends BaseViewController {
     /**
@@ -16,7 +17,7 @@ public final class SmsOtpInformationViewController extends BaseViewController {
     boolean shouldShowScaSkipButton = true;
 
     public SmsOtpInformationViewController(Context context) {
-        super(129, context, R.layout.sms_otp_information_view);
+        super(MainActivity.SmsOtpInformationViewControllerIndex, context, R.layout.sms_otp_information_view);
 
         this.findViewById(R.id.continue_button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,7 +52,7 @@ public final class SmsOtpInformationViewController extends BaseViewController {
      */
     @Override
     public final void viewDidAppear() {
-        ((Wallets) ViewNavigator.sharedInstance().getViewController(128)).progressView.setProgress(0.33f);
+        ((Wallets) ViewNavigator.sharedInstance().getViewController(MainActivity.SmsOtpViewControllerIndex)).progressView.setProgress(0.33f);
     }
 
 }

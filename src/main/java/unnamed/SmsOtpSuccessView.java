@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class SmsOtpSuccessView extends BaseViewController {
     private int changeType;
 
     public SmsOtpSuccessView(Context context, int changeType) {
-        super(133, context, R.layout.successful_sms_otp);
+        super(MainActivity.SmsOtpSuccesfullViewControllerIndex, context, R.layout.successful_sms_otp);
         this.changeType = changeType;
     }
 
@@ -19,7 +20,7 @@ public final class SmsOtpSuccessView extends BaseViewController {
         TextView description = (TextView) this.findViewById(R.id.sms_otp_completed_body);
         // Controller 128 must be registered and must be a Wallets, or the cast or the progressBar
         // access throws.
-        final Wallets wallets = (Wallets) ViewNavigator.sharedInstance().getViewController(128);
+        final Wallets wallets = (Wallets) ViewNavigator.sharedInstance().getViewController(MainActivity.SmsOtpViewControllerIndex);
 
         wallets.progressView.setProgress(1.0F);
 

@@ -192,7 +192,7 @@ public abstract class SmsOtpViewBase extends LinearLayout {
 
                     case SUCCESSFUL_SEND_SMS:
 
-                        ((MobilePhoneEntry) LocationSessionHolder.shared().getViewController(130)).sendSMS(false, otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
+                        ((MobilePhoneEntry) LocationSessionHolder.shared().getViewController(MainActivity.SmsOtpEnterMobilePhoneViewControllerIndex)).sendSMS(false, otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
                         break;
 
                     case REISSUE_PASSWORD:
@@ -207,18 +207,18 @@ public abstract class SmsOtpViewBase extends LinearLayout {
 
                     case AQT_VALIDATE_MOBILE:
 
-                        ((ResendPinViewControllerBase) ViewNavigator.sharedInstance().getViewController(83)).resendPin(true, false,
+                        ((ResendPinViewControllerBase) ViewNavigator.sharedInstance().getViewController(MainActivity.PayNowActivationViewControllerIndex)).resendPin(true, false,
                                 otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms,
                                 bundleDetails);
                         break;
 
                     case ONBOARDING:
-                        ((CardUtilsCardTypes) ViewNavigator.sharedInstance().getViewController(102)).sendCode(otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
+                        ((CardUtilsCardTypes) ViewNavigator.sharedInstance().getViewController(MainActivity.OnBoardingValidateMobileStepOneViewControllerIndex)).sendCode(otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, bundleDetails);
                         break;
 
                     case EDIT_MOBILE:
 
-                        ChangeUserInfoView cs = (ChangeUserInfoView) ViewNavigator.sharedInstance().getViewController(89);
+                        ChangeUserInfoView cs = (ChangeUserInfoView) ViewNavigator.sharedInstance().getViewController(MainActivity.ChangeUserMobileViewControllerIndex);
                         cs.sendCode(cs.getMobile(), otpType == VIBER ? OtpChannel.Viber : OtpChannel.Sms, CallerType.UPDATE_MOBILE_NUMBER.toString(), bundleDetails);
                         break;
 

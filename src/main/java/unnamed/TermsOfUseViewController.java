@@ -13,6 +13,7 @@ import com.mobileloft.alpha.droid.R;
 import kotlin.Unit;
 
 import views.StyledButton;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class TermsOfUseViewController extends BaseViewController {
 
@@ -70,7 +71,7 @@ public class TermsOfUseViewController extends BaseViewController {
                 });
 
                 // The sign-on request is handed on unchanged to the next screen.
-                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(106, getContext(), 0, request));
+                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnBoardingSetUsernameViewControllerIndex, getContext(), 0, request));
             }
         });
 

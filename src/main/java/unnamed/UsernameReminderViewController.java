@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * First screen of the forgot username flow: it tells what the flow asks for, and Continue starts
@@ -19,6 +20,6 @@ public class UsernameReminderViewController extends StepProgressViewController {
         super.viewWillStartToAppear();
         findViewById(R.id.forgot_username_information_continue_button).setOnClickListener(v ->
                 ViewNavigator.sharedInstance().navigateToViewController(
-                        new ForgotUsernameEnterCardViewController(154, getContext(), new AuthRequest())));
+                        new ForgotUsernameEnterCardViewController(MainActivity.ForgotUsernameEnterCardViewControllerIndex, getContext(), new AuthRequest())));
     }
 }

@@ -64,7 +64,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                          * This mobile phone was already changed successfully:
                          * go on to the email step without sending a new code.
                          * */
-                        ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(108, MainActivity.getActivity(), 1, request));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(MainActivity.OnBoardingValidteEmailStepOneViewControllerIndex, MainActivity.getActivity(), 1, request));
                         return;
                     }
 
@@ -99,8 +99,8 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                                                                 request.setMobileSuccessfullyChanged(true);
                                                                 // The email screen is pushed before the removal call
                                                                 // below runs.
-                                                                ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(108, getContext(), 1, request));
-                                                                ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(131);
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new ValidateContactInfoViewController(MainActivity.OnBoardingValidteEmailStepOneViewControllerIndex, getContext(), 1, request));
+                                                                ViewNavigator.sharedInstance().removeViewControllerFromStackByIndex(MainActivity.SmsOtpValidateMobilePhoneViewControllerIndex);
                                                             }
                                                         });
                                                     }
@@ -135,7 +135,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                          * This email was already changed successfully:
                          * go on without sending a new code.
                          * */
-                        ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(104, MainActivity.getActivity(), request));
+                        ViewNavigator.sharedInstance().navigateToViewController(new UploadDocumentView(MainActivity.OnBoardingUploadDocumentViewControllerIndex, MainActivity.getActivity(), request));
                         return;
                     }
 
@@ -149,7 +149,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                                     // failed send leaves the previous value in place.
                                     request.setContactInfo(mode, contactInput.getText().toString());
                                     request.setEmailSuccessfullyChanged(false);
-                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingOtpView(113, getContext(), 2, mode, request));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingOtpView(MainActivity.OnBoardingValidteEmailStepTwoViewControllerIndex, getContext(), 2, mode, request));
                                 }
                             });
                         }

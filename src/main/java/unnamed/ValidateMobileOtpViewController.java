@@ -5,6 +5,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Validate mobile OTP view controller.
@@ -32,7 +33,7 @@ public final class ValidateMobileOtpViewController extends SmsOtpFragmentBase {
     public ValidateMobileOtpViewController(Context _context, int _container, String _mobile_phone,
                                  OtpListener _callback, int _serviceType) {
         // OTP screen for validating the mobile phone; it shows the number and the sent SMS state.
-        super(_context, 131, R.layout.validate_mobile_otp_viber_view,
+        super(_context, MainActivity.SmsOtpValidateMobilePhoneViewControllerIndex, R.layout.validate_mobile_otp_viber_view,
                 R.id.sms_otp_validate_mobile_light_navcontainerid, _container, _callback);
         this.mobilePhone = _mobile_phone;
         SmsOtpViewBase otpView = (SmsOtpViewBase) findViewById(R.id.sms_otp_view);

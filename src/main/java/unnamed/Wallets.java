@@ -14,7 +14,7 @@ public final class Wallets extends NavigationBarViewController {
      * Marks the SMS OTP wizard as shown as soon as it is constructed, before it ever appears.
      */
     public Wallets(Context targetContext) {
-        super(128, targetContext, com.mobileloft.alpha.droid.R.layout.sms_otp_view,
+        super(MainActivity.SmsOtpViewControllerIndex, targetContext, com.mobileloft.alpha.droid.R.layout.sms_otp_view,
                 com.mobileloft.alpha.droid.R.id.sms_otp_information_navbarid, createArguments());
 
         BaseModels.CurrentUser.sharedInstance().smsOtpWizardHasBeenShown = true;
