@@ -85,7 +85,7 @@ public class AddDocumentsView extends NavigationBarViewController {
                         // Building and showing the next view is posted to the UI thread, since
                         // Android views may only be touched there.
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            ConfirmUploadDocumentViewController key = new ConfirmUploadDocumentViewController(97, mode.getContext(), mode.documentUploadInfo, null);
+                            ConfirmUploadDocumentViewController key = new ConfirmUploadDocumentViewController(MainActivity.DocumentUploadConfirmDocumentViewControllerIndex, mode.getContext(), mode.documentUploadInfo, null);
                             ViewNavigator.sharedInstance().navigateToViewController(key);
                         });
                     }

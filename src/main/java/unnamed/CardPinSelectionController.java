@@ -106,7 +106,7 @@ public final class CardPinSelectionController extends CardPinValidationNavigatio
                                                         // The details screen opens after every completed
                                                         // selection that holds a product.
                                                         CardPinScreen cardPinDetailsController=new CardPinScreen(
-                                                                127, getContext(), CardPinSelectionController.this.selectedProduct,listener);
+                                                                MainActivity.EnterCardPinVerficationViewControllerIndex, getContext(), CardPinSelectionController.this.selectedProduct,listener);
                                                         ViewNavigator.sharedInstance().navigateToViewController(cardPinDetailsController);
                                                     }
                                                 });
@@ -159,7 +159,7 @@ public final class CardPinSelectionController extends CardPinValidationNavigatio
                                         }
 
                                         CardPinScreen cardPinDetailsController=new CardPinScreen(
-                                                127, getContext(), CardPinSelectionController.this.selectedProduct,listener);
+                                                MainActivity.EnterCardPinVerficationViewControllerIndex, getContext(), CardPinSelectionController.this.selectedProduct,listener);
                                         ViewNavigator.sharedInstance().navigateToViewController(cardPinDetailsController);
                                     }
                                 });
@@ -185,7 +185,7 @@ public final class CardPinSelectionController extends CardPinValidationNavigatio
             @Override
             public void onClick(View v) {
                 CardPinScreen cardPinDetailsController=new CardPinScreen(
-                        127, getContext(), CardPinSelectionController.this.selectedProduct,listener);
+                        MainActivity.EnterCardPinVerficationViewControllerIndex, getContext(), CardPinSelectionController.this.selectedProduct,listener);
                 ViewNavigator.sharedInstance().navigateToViewController(cardPinDetailsController);
             }
         });

@@ -134,9 +134,9 @@ public final class ChangeUserDetailsConfirmViewController extends NavigationBarV
             public final void onClick(View view) {
                 // After an enforced change the user goes home instead of back to the profile.
                 if (!enforcedChange) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, MainActivity.getActivity(), null));
+                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, MainActivity.getActivity(), null));
                 } else {
-                    ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
+                    ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity()));
                 }
             }
         });
@@ -159,7 +159,7 @@ public final class ChangeUserDetailsConfirmViewController extends NavigationBarV
                 findViewById(R.id.enforceChangePasswordSubmitButton).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity()));
                     }
                 });
             }

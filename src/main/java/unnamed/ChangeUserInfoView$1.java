@@ -60,7 +60,7 @@ final class ChangeUserInfoView$1 implements Runnable {
                                         public void onContinueClicked() {
                                             // Continue returns to view controller 44, not to this
                                             // screen.
-                                            ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(44), null, false);
+                                            ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.UserProfileViewControllerIndex_menu), null, false);
                                         }
                                     });
                                     changed.navigateToViewController(requestForSuccess);

@@ -152,7 +152,7 @@ public final class ChangeUserInfoView extends ContactInfoEntry {
                                             // When neither is required, the code is sent at once
                                             // with a null pending value.
                                             if (otpResponse.isCardPinVerificationRequired()) {
-                                                ViewNavigator.sharedInstance().navigateToViewController(new CardPinSelectionController(126, getContext(), new CardPinValidationNavigation.OnCardPinValidatedListener() {
+                                                ViewNavigator.sharedInstance().navigateToViewController(new CardPinSelectionController(MainActivity.SelectCardPinVerficationViewControllerIndex, getContext(), new CardPinValidationNavigation.OnCardPinValidatedListener() {
                                                     @Override
                                                     public void onCardPinValidated(String cardPin) {
                                                         // Keeps the card PIN so it becomes the first part of

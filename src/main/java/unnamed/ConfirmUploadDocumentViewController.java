@@ -159,7 +159,7 @@ public ConfirmUploadDocumentViewController(int viewControllerId, Context context
             // two return through uploadDocuments with their own code.
             if(request.shouldAskForCardPinVerification)
                 {
-                ViewNavigator.sharedInstance().navigateToViewController(new CardPinSelectionController(126, getContext(), new CardPinValidatedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired)));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardPinSelectionController(MainActivity.SelectCardPinVerficationViewControllerIndex, getContext(), new CardPinValidatedCallback(ConfirmUploadDocumentViewController.this, request, isOTPStepRequired)));
                 }
             else
                 {
@@ -227,7 +227,7 @@ final class UploadToServerCallback implements ServiceCallbacks.ResponseCallback
             public void onContinueClicked()
                 {
                 // Continue returns to view controller 88.
-                ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
+                ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.OverviewViewControllerIndex), null, false);
                 }
             }));
             }

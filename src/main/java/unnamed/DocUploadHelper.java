@@ -558,9 +558,9 @@ public final class DocUploadHelper {
                     // Tag 95 must belong to a DocumentUploadController and tag 96 to a
                     // SelfieUploadFragment for these casts; any other tag leaves docRequestBase
                     // null and ignores the result.
-                    if (selfieFragment.getIndex_tag() == 95)
+                    if (selfieFragment.getIndex_tag() == MainActivity.DocumentUploadSelectDocumentTypeViewControllerIndex)
                         docRequestBase = ((DocumentUploadController) selfieFragment).documentInfo;
-                    else if (selfieFragment.getIndex_tag() == 96)
+                    else if (selfieFragment.getIndex_tag() == MainActivity.DocumentUploadAddDocumentViewControllerIndex)
                         docRequestBase = ((AddDocumentsView) selfieFragment).documentUploadInfo;
 
 

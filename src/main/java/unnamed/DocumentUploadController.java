@@ -71,7 +71,7 @@ public class DocumentUploadController extends NavigationBarViewController {
      */
     @Override
     public void onImageScanCompleted(Page page) {
-        AddDocumentsView addDocumentsView = new AddDocumentsView(96, getContext(), documentInfo);
+        AddDocumentsView addDocumentsView = new AddDocumentsView(MainActivity.DocumentUploadAddDocumentViewControllerIndex, getContext(), documentInfo);
         ViewNavigator.sharedInstance().navigateToViewController(addDocumentsView);
         addDocumentsView.onImageScanCompleted(page);
     }

@@ -20,7 +20,7 @@ public class DocumentUploadFormController extends NavigationBarViewController {
         View documents = findViewById(R.id.data_update_method_documents);
         documents.setVisibility(ekycOnly ? View.GONE : View.VISIBLE);
         documents.setOnClickListener(v ->
-                ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadController(95, getContext(), request)));
+                ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadController(MainActivity.DocumentUploadSelectDocumentTypeViewControllerIndex, getContext(), request)));
         findViewById(R.id.data_update_method_ekyc).setOnClickListener(v -> ViewNavigator.sharedInstance()
                 .navigateToViewController(new EkycWebViewFragment(MainActivity.EkycWebViewViewControllerIndex, getContext())));
     }

@@ -109,7 +109,7 @@ public class DocumentUploadOverview extends NavigationBarViewController {
         this.findViewById(R.id.document_upload_continue_button).setOnClickListener(v -> {
             // With no selected action, the form opens without a preselected area.
             request.setSelectedUserAction(null);
-            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request,false));
+            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(MainActivity.DataUpdateMethodSelectionViewControllerIndex, self.getContext(), request,false));
         });
 
         categoriesList.setOnItemClickListener((parent, childView, position, id1) -> {
@@ -124,11 +124,11 @@ public class DocumentUploadOverview extends NavigationBarViewController {
         // BOTH opens the form with false, DOCUMENT_UPLOAD opens the upload screen, and any other
         // option opens the form with true.
         if(DocUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.BOTH)) {
-                ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, false));
+                ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(MainActivity.DataUpdateMethodSelectionViewControllerIndex, self.getContext(), request, false));
             }else if(DocUploadHelper.getAvailableOption(request, selectedOptionKey).equals(Models.DocumentUpload.OptionAllowedDocumentUploadMethod.DOCUMENT_UPLOAD)){
-            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadController(95, self.getContext(), request));
+            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadController(MainActivity.DocumentUploadSelectDocumentTypeViewControllerIndex, self.getContext(), request));
         }else{
-            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(188, self.getContext(), request, true));
+            ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadFormController(MainActivity.DataUpdateMethodSelectionViewControllerIndex, self.getContext(), request, true));
         }
         });
 

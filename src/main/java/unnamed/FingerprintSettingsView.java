@@ -176,7 +176,7 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
                                                 new SuccessViewController.OnContinueListener() {
                                             @Override
                                             public void onContinueClicked() {
-                                                ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, getContext(), null));
                                             }
                                         }, "Fingerprint"));
                                     }
@@ -304,7 +304,7 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
                                                                     new SuccessViewController.OnContinueListener() {
                                                                         @Override
                                                                         public void onContinueClicked() {
-                                                                            ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                                            ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, getContext(), null));
                                                                         }
                                                                     },
                                                                     "Fingerprint"));
@@ -376,7 +376,7 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
                                                          new SuccessViewController.OnContinueListener() {
                                                         @Override
                                                         public void onContinueClicked() {
-                                                            ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                            ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, getContext(), null));
                                                         }
                                                     },
                                                     "Fingerprint"));

@@ -71,7 +71,7 @@ public final class GdprInfoFragment extends BaseViewController {
         this.findViewById(R.id.continue_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView2) {
-                ViewNavigator.sharedInstance().navigateToViewController(new GdprSubmitView(117, GdprInfoFragment.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new GdprSubmitView(MainActivity.GDPRSubmitFormViewControllerIndex, GdprInfoFragment.this.getContext()));
             }
         });
 

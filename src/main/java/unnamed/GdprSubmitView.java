@@ -124,12 +124,12 @@ public final class GdprSubmitView extends NavigationBarViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new GdprSuccessView(118, getContext(),
+                                    ViewNavigator.sharedInstance().navigateToViewController(new GdprSuccessView(MainActivity.GDPRCompletedViewControllerIndex, getContext(),
                                             R.string.gdpr_succesful_title,
                                             R.string.gdpr_succesful_message, new SuccessViewController.OnContinueListener() {
                                         @Override
                                         public void onContinueClicked() {
-                                            ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
+                                            ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.OverviewViewControllerIndex), null, false);
                                         }
                                     }, agreeConsent, request));
                                 }

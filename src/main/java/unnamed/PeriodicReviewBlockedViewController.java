@@ -44,7 +44,7 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
         // The layout comes from the screen mode for isWithDate, and line 35 makes the same call to
         // set screenState. Every id looked up in the branches below must exist in that mode's
         // layout. Android's findViewById returns null for ids missing from it.
-        super(199, context, reviewInfo.getWarningScreenMode(isWithDate).layout, R.id.allMessagesNavigationBarContainer, navigationBarFragmentBundle(context));
+        super(MainActivity.PeriodicReviewBlockedViewControllerIndex, context, reviewInfo.getWarningScreenMode(isWithDate).layout, R.id.allMessagesNavigationBarContainer, navigationBarFragmentBundle(context));
         this.reviewInfo = reviewInfo;
         screenState = reviewInfo.getWarningScreenMode(isWithDate);
         // When reviewInfo or its ActionInfo is null, the case falls back to NONE. NONE matches no
@@ -503,7 +503,7 @@ public class PeriodicReviewBlockedViewController extends BaseViewController {
         if (clearAllUntilThis) {
             TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
         } else {
-            if (ViewNavigator.sharedInstance().containsViewController(88)) {
+            if (ViewNavigator.sharedInstance().containsViewController(MainActivity.OverviewViewControllerIndex)) {
                 OverviewViewController.getInstance().viewDidAppear();
             }
         }

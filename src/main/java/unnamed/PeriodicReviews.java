@@ -75,7 +75,7 @@ public final class PeriodicReviews {
         } else if (reviewsInfo != null && reviewsInfo.RequireNotificationAction) {
             MainActivity.getActivity().showPeriodicReviewsNotCompletedScreen(reviewsInfo, false);
         } else {
-            OverviewViewController viewController = (OverviewViewController)ViewNavigator.sharedInstance().getViewController(88);
+            OverviewViewController viewController = (OverviewViewController)ViewNavigator.sharedInstance().getViewController(MainActivity.OverviewViewControllerIndex);
             // The controller may not be registered. When it is missing, the first-login action is
             // skipped.
             if (viewController != null) {

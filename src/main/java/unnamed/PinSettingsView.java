@@ -210,12 +210,12 @@ public final class PinSettingsView extends PinFingerprintActivation {
                                                                         @Override
                                                                         public void run() {
                                                                             ViewNavigator.sharedInstance().navigateToViewController(
-                                                                                    new SuccessViewController(73, getContext(),
+                                                                                    new SuccessViewController(MainActivity.SuccessFullPinViewControllerIndex, getContext(),
                                                                                             removePin ? R.string.successfulPinUpdate : R.string.successfulPinRegistration, R.string.successfulFingerprintsubtitle,
                                                                                             new SuccessViewController.OnContinueListener() {
                                                                                                 @Override
                                                                                                 public void onContinueClicked() {
-                                                                                                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                                                                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, getContext(), null));
                                                                                                 }
                                                                                             }, "PIN"));
                                                                         }
@@ -265,12 +265,12 @@ public final class PinSettingsView extends PinFingerprintActivation {
                                                     @Override
                                                     public void run() {
                                                         ViewNavigator.sharedInstance().navigateToViewController(
-                                                                new SuccessViewController(73, getContext(),
+                                                                new SuccessViewController(MainActivity.SuccessFullPinViewControllerIndex, getContext(),
                                                                         R.string.successfulRemovePin, R.string.successfulRemovePin,
                                                                         new SuccessViewController.OnContinueListener() {
                                                                             @Override
                                                                             public void onContinueClicked() {
-                                                                                ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                                                ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, getContext(), null));
                                                                             }
                                                                         }, "PIN"));
                                                     }
@@ -338,12 +338,12 @@ public final class PinSettingsView extends PinFingerprintActivation {
                                                             @Override
                                                             public void run() {
                                                                 ViewNavigator.sharedInstance().navigateToViewController(
-                                                                        new SuccessViewController(73, getContext(),
+                                                                        new SuccessViewController(MainActivity.SuccessFullPinViewControllerIndex, getContext(),
                                                                                 removePin ? R.string.successfulPinUpdate : R.string.successfulPinRegistration, R.string.successfulFingerprintsubtitle,
                                                                                 new SuccessViewController.OnContinueListener() {
                                                                                     @Override
                                                                                     public void onContinueClicked() {
-                                                                                        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                                                        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, getContext(), null));
                                                                                     }
                                                                                 }, "PIN"));
                                                             }
@@ -390,12 +390,12 @@ public final class PinSettingsView extends PinFingerprintActivation {
                                         @Override
                                         public void run() {
                                             ViewNavigator.sharedInstance().navigateToViewController(
-                                                    new SuccessViewController(73, getContext(),
+                                                    new SuccessViewController(MainActivity.SuccessFullPinViewControllerIndex, getContext(),
                                                             R.string.successfulRemovePin, R.string.successfulRemovePin,
                                                             new SuccessViewController.OnContinueListener() {
                                                                 @Override
                                                                 public void onContinueClicked() {
-                                                                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, getContext(), null));
+                                                                    ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, getContext(), null));
                                                                 }
                                                             }, "PIN"));
                                         }

@@ -126,11 +126,11 @@ public class UserProfileViewController extends NavigationBarViewController {
         final UserProfileViewController profile = this;
 
         this.findViewById(R.id.userProfileChangeUsernameButton).setOnClickListener(v -> {
-            ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+            ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(MainActivity.ChangeUserProfileViewControllerIndex, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
         });
 
         this.findViewById(R.id.userProfileChangePasswordButton).setOnClickListener(v -> {
-            ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, profile.getContext(), new ChangePasswordModel()));
+            ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(MainActivity.EnterOldPasswordViewControllerIndex, profile.getContext(), new ChangePasswordModel()));
         });
 
         pairedDevicesView.setOnClickListener(v -> {
@@ -169,7 +169,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                         return;
                     }
 
-                    ViewNavigator.sharedInstance().navigateToViewController(new FingerprintSettingsView(70, UserProfileViewController.this.getView().getContext(), false));
+                    ViewNavigator.sharedInstance().navigateToViewController(new FingerprintSettingsView(MainActivity.PinFingerprintSettingsViewControllerIndex, UserProfileViewController.this.getView().getContext(), false));
                 }
             });
         }
@@ -202,7 +202,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     showAlertDialog(R.string.non_taxable_retail, null);
                     return;
                 }
-                ViewNavigator.sharedInstance().navigateToViewController(new GdprInfoFragment(116, UserProfileViewController.this.getContext()));
+                ViewNavigator.sharedInstance().navigateToViewController(new GdprInfoFragment(MainActivity.GDPRInfoViewControllerIndex, UserProfileViewController.this.getContext()));
             }
         });
 
@@ -240,7 +240,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             showAlertDialog(R.string.fingeprint_corporate_validation_message, null);
             return;
         }
-        ViewNavigator.sharedInstance().navigateToViewController(new PinSettingsView(70, getView().getContext(), false));
+        ViewNavigator.sharedInstance().navigateToViewController(new PinSettingsView(MainActivity.PinFingerprintSettingsViewControllerIndex, getView().getContext(), false));
     }
 
     /**
@@ -305,7 +305,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                                                 // controller registered under 44, the same source
                                                 // code that hides the back button in
                                                 // navigationBarFragmentBundle.
-                                                ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(44), null, false);
+                                                ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.UserProfileViewControllerIndex_menu), null, false);
                                             }
                                         }
                                 ));
@@ -378,7 +378,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             // Opens the screen requested through the init type, then clears it
             MainActivity.getActivity().runOnUiThread(() -> {
                 if (profile.initType == UserProfileControllerInitType.CHANGE_USERNAME) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+                    ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(MainActivity.ChangeUserProfileViewControllerIndex, profile.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_MOBILE) {
                     try {
                         ServiceClientRegistry.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(profile));
@@ -388,7 +388,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                     profile.openEmailChange();
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, profile.getContext(), new ChangePasswordModel()));
+                    ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(MainActivity.EnterOldPasswordViewControllerIndex, profile.getContext(), new ChangePasswordModel()));
                 } else if (profile.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                     profile.openPushNotifications();
                 } else if (profile.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -396,7 +396,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 } else if (profile.initType == UserProfileControllerInitType.CHANGE_PIN) {
                     profile.openChangePin();
                 } else if (profile.initType == UserProfileControllerInitType.IRIS_SETTINGS && profile.p2pSettings != null) {
-                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, profile.getContext(), profile.p2pSettings));
+                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, profile.getContext(), profile.p2pSettings));
                 }
 
                 profile.initType = null;
@@ -410,7 +410,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                 this.findViewById(R.id.userProfileAlphaQuickTransferSettings).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                        ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                     }
                 });
             }
@@ -431,7 +431,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     public void run() {
                         MainActivity.getActivity().runOnUiThread(() -> {
                             if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_USERNAME) {
-                                ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+                                ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(MainActivity.ChangeUserProfileViewControllerIndex, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_MOBILE) {
                                 try {
                                     ServiceClientRegistry.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(UserProfileViewController.this));
@@ -441,7 +441,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                                 UserProfileViewController.this.openEmailChange();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                                ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, UserProfileViewController.this.getContext(), new ChangePasswordModel()));
+                                ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(MainActivity.EnterOldPasswordViewControllerIndex, UserProfileViewController.this.getContext(), new ChangePasswordModel()));
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                                 UserProfileViewController.this.openPushNotifications();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -449,7 +449,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PIN) {
                                 UserProfileViewController.this.openChangePin();
                             } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.IRIS_SETTINGS && UserProfileViewController.this.p2pSettings != null) {
-                                ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                                ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                             }
 
                             UserProfileViewController.this.initType = null;
@@ -463,7 +463,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                             UserProfileViewController.this.findViewById(R.id.userProfileAlphaQuickTransferSettings).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), settings));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, UserProfileViewController.this.getContext(), settings));
                                 }
                             });
                         }
@@ -478,7 +478,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             public String postError(Error error, RequestBase request) {
                 MainActivity.getActivity().runOnUiThread(() -> {
                     if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_USERNAME) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(23, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
+                        ViewNavigator.sharedInstance().navigateToViewController(new ChangeUserDetailsViewController(MainActivity.ChangeUserProfileViewControllerIndex, UserProfileViewController.this.getView().getContext(), ChangeUserDetailsViewController.ChangeUserDetailsType.CODE, false));
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_MOBILE) {
                         try {
                             ServiceClientRegistry.sharedInstance().securityServiceClient.CheckPendingChangeContactsApplications(new PendingContactChangeCallback(UserProfileViewController.this));
@@ -488,7 +488,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_EMAIL) {
                         UserProfileViewController.this.openEmailChange();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PASSWORD) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(146, UserProfileViewController.this.getContext(), new ChangePasswordModel()));
+                        ViewNavigator.sharedInstance().navigateToViewController(new OldPasswordScreen(MainActivity.EnterOldPasswordViewControllerIndex, UserProfileViewController.this.getContext(), new ChangePasswordModel()));
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.PUSH_NOTIFICATIONS) {
                         UserProfileViewController.this.openPushNotifications();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CONNECTED_DEVICES) {
@@ -496,7 +496,7 @@ public class UserProfileViewController extends NavigationBarViewController {
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.CHANGE_PIN) {
                         UserProfileViewController.this.openChangePin();
                     } else if (UserProfileViewController.this.initType == UserProfileControllerInitType.IRIS_SETTINGS && UserProfileViewController.this.p2pSettings != null) {
-                        ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(86, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
+                        ViewNavigator.sharedInstance().navigateToViewController(new P2PSettingsViewController(MainActivity.PayNowSettingsViewControllerIndex, UserProfileViewController.this.getContext(), UserProfileViewController.this.p2pSettings));
                     }
 
                     UserProfileViewController.this.initType = null;

@@ -42,7 +42,7 @@ final class WalletRegistrationCardPayCallback implements ServiceCallbacks.Respon
     public final String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
         // error may be null here, in which case "N/A" is logged.
         Tracker.CustomEvent("WalletRegistration GetCardPayData PostError: " + ((error != null) ? error.Message : "N/A"));
-        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
+        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
         return null;
     }
 }

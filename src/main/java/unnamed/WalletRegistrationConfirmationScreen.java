@@ -81,7 +81,7 @@ public class WalletRegistrationConfirmationScreen extends BaseViewController {
                 Tracker.CustomEvent("WalletRegistration CARD_ERROR Failure");
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.CARD_ERROR;
                 // 197: card verification error screen
-                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), walletCardVerificationError));
                 return;
             }
             final Context context = WalletRegistrationConfirmationScreen.this.getContext();
@@ -95,7 +95,7 @@ public class WalletRegistrationConfirmationScreen extends BaseViewController {
             } catch (Misc.SessionTimeOutException e) {
                 Tracker.Exception("WalletRegistration GetCardProducts SessionTimeOutException", e);
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), walletCardVerificationError));
                 e.printStackTrace();
             }
 
@@ -126,7 +126,7 @@ public class WalletRegistrationConfirmationScreen extends BaseViewController {
         } catch (Misc.SessionTimeOutException e) {
             Tracker.Exception("WalletRegistration GetCardProducts SessionTimeOutException", e);
             WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-            ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
+            ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), walletCardVerificationError));
         }
     }
 

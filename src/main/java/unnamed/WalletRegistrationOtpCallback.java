@@ -46,7 +46,7 @@ class WalletRegistrationOtpCallback implements ServiceCallbacks.ResponseCallback
                     } catch (Misc.SessionTimeOutException e) {
                         Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e);
                         WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
+                        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), walletCardVerificationError));
                         e.printStackTrace();
                     }
                 });
@@ -58,7 +58,7 @@ class WalletRegistrationOtpCallback implements ServiceCallbacks.ResponseCallback
             } catch (Misc.SessionTimeOutException e2) {
                 Tracker.Exception("WalletRegistration GetCardPayData SessionTimeOutException", e2);
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.SYSTEM_ERROR;
-                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), walletCardVerificationError));
                 e2.printStackTrace();
             }
         });
@@ -69,7 +69,7 @@ class WalletRegistrationOtpCallback implements ServiceCallbacks.ResponseCallback
         // Any enquiry error sends the user to the SYSTEM_ERROR screen, and the flow stays open
         // there.
         Tracker.CustomEvent("WalletRegistration EnquiryOTP PostError: " + (error != null ? error.Message : null));
-        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
+        ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR));
         return null;
     }
 }

@@ -47,7 +47,7 @@ class WalletRegistrationProductsCallback implements ServiceCallbacks.ResponseCal
             if (screen.selectedProduct == null) {
                 Tracker.CustomEvent("WalletRegistration DISPLAY_CARD_DETAILS ERROR");
                 WalletCardVerificationError walletCardVerificationError = WalletCardVerificationError.CARD_ERROR;
-                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), walletCardVerificationError));
+                ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), walletCardVerificationError));
                 return;
             }
             Tracker.CustomEvent("WalletRegistration DISPLAY_CARD_DETAILS");
@@ -69,7 +69,7 @@ class WalletRegistrationProductsCallback implements ServiceCallbacks.ResponseCal
     @Override
     public String postError(BaseModels.Error error, TorriVan.RequestBase requestBase) {
         Tracker.CustomEvent("WalletRegistration GetCardProducts PostError: " + error.Message);
-        MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(197, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR)));
+        MainActivity.getActivity().runOnUiThread(() -> ViewNavigator.sharedInstance().navigateToViewController(new WalletRegistrationErrorViewController(MainActivity.WalletRegistrationErrorViewControllerIndex, MainActivity.getActivity(), WalletCardVerificationError.SYSTEM_ERROR)));
         return null;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import TorriVan.ResponseBase;
 import TorviVik.Security.GetUserSessionInfoResponse;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Opens the user profile for a profile redirect (MainActivity's ACTION_PROFILE_REDIRECT). The
@@ -21,6 +22,6 @@ public final class categoryId {
         if (response instanceof GetUserSessionInfoResponse) {
             values.sharedInstance().cache(GetUserSessionInfoResponse.class, response);
         }
-        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(44, activity, null));
+        ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex_menu, activity, null));
     }
 }
