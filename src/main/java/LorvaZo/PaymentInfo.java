@@ -577,7 +577,7 @@ public class PaymentInfo extends TransactionInfo
                 return false;
             }
 
-            PaymentCategoryViewController paymentOptionsViewController = (PaymentCategoryViewController) ViewNavigator.sharedInstance().getViewController(19);
+            PaymentCategoryViewController paymentOptionsViewController = (PaymentCategoryViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.AvailablePaymentCategoryViewControllerIndex);
 
             return (paymentOptionsViewController != null && paymentOptionsViewController.categoryName.equals(MainActivity.getActivity().getApplicationContext().getResources().getString(R.string.scan_to_pay)));
         } catch (Exception e) {

@@ -64,7 +64,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
             Init configuredPaymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             configuredPaymentInfo.paymentKind = GenericTypes.PaymentKind.General;
             configuredPaymentInfo.paymentDetails = response.PaymentType;
-            nextController = new VehicleTax(configuredPaymentInfo, 57, MainActivity.getActivity());
+            nextController = new VehicleTax(configuredPaymentInfo, MainActivity.VehicleTaxViewControllerIndex, MainActivity.getActivity());
         } else if ("road-tax".equals(response.PaymentType.Tags)) {
             Init paymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             paymentInfo.paymentKind = GenericTypes.PaymentKind.General;
@@ -96,7 +96,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
             // In the generic fallback the template's credit product code prefills the payment, and
             // the template list is passed on.
             paymentInfo.creditProductCode = template.Transaction.CreditProduct;
-            nextController = new PaymentBuilderViewController(paymentInfo, templates, 27, context);
+            nextController = new PaymentBuilderViewController(paymentInfo, templates, MainActivity.PaymentBuilderViewControllerIndex, context);
         }
 
         // A template screen on top is closed first, then the next screen is opened

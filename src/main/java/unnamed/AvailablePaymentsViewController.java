@@ -144,13 +144,13 @@ public class AvailablePaymentsViewController extends BaseViewController {
     private void showPaymentItem(String paymentItemKey) {
     	// special case for next essential payment 
     	if(this.getContext().getString(R.string.nesp).equals(paymentItemKey)) {
-    		SearchPaymentCodeView nesp = new SearchPaymentCodeView(114, this.getContext(), "", false);
+    		SearchPaymentCodeView nesp = new SearchPaymentCodeView(MainActivity.SearchPaymentCodeViewControllerIndex, this.getContext(), "", false);
     		ViewNavigator.sharedInstance().navigateToViewController(nesp);
     	} else {
 	    	if(ArrayList.class.isAssignableFrom(this.filteredItems.get(paymentItemKey).getClass())) {
 	    		// display sub
 	    		ArrayList<Object> subTypes = (ArrayList<Object>) this.filteredItems.get(paymentItemKey);
-	    		PaymentCategoryViewController bundle = new PaymentCategoryViewController(paymentItemKey, subTypes, 19, this.getView().getContext(), this.allItems);
+	    		PaymentCategoryViewController bundle = new PaymentCategoryViewController(paymentItemKey, subTypes, MainActivity.AvailablePaymentCategoryViewControllerIndex, this.getView().getContext(), this.allItems);
 	    		ViewNavigator.sharedInstance().navigateToViewController(bundle);
 	    	} else {
 		    	// fetch payment type

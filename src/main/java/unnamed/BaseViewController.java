@@ -228,7 +228,7 @@ public class BaseViewController extends VisibleViewController{
             if("road-tax".equals(paymentTypeResponse.PaymentType.Tags)){
                 viewController = new VehicleTaxPaymentBuilder(paymentInfo, getContext());
             } else {
-                viewController = new VehicleTax(paymentInfo, 57, getContext());
+                viewController = new VehicleTax(paymentInfo, MainActivity.VehicleTaxViewControllerIndex, getContext());
             }
 
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
@@ -562,12 +562,12 @@ public class BaseViewController extends VisibleViewController{
                                                 values.sharedInstance().cache(GetP2PSettingsResponse.class, response);
 
                                                 ViewNavigator.sharedInstance().navigateToViewController(new SuccessfulPayNowViewController(
-                                                        78,
+                                                        MainActivity.SuccessPayNowViewControllerIndex,
                                                         getContext(),
                                                         new SuccessViewController.OnContinueListener() {
                                                             @Override
                                                             public void onContinueClicked() {
-                                                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(75, getContext(), CurrentUser.sharedInstance()));
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new PayNowMainViewController(MainActivity.PayNowMainViewIndex, getContext(), CurrentUser.sharedInstance()));
                                                             }
                                                         },
                                                         String.format("%s - %s", getContext().getString(com.mobileloft.alpha.droid.R.string.iris_payment_title), getContext().getString(com.mobileloft.alpha.droid.R.string.pay_now_activation_subtitle)),
@@ -703,7 +703,7 @@ public class BaseViewController extends VisibleViewController{
             paymentInfo.setCardLoansToPay();
         }
         if (paymentInfo == null) {
-            PaymentBuilderViewController secondPaymentViewController = new PaymentBuilderViewController(paymentInfo, 27, context);
+            PaymentBuilderViewController secondPaymentViewController = new PaymentBuilderViewController(paymentInfo, MainActivity.PaymentBuilderViewControllerIndex, context);
             ViewNavigator.sharedInstance().navigateToViewController(secondPaymentViewController);
             return;
         }
@@ -725,7 +725,7 @@ public class BaseViewController extends VisibleViewController{
                 ViewNavigator.sharedInstance().navigateToViewController(deliveryDetailsViewController);
                 break;
             default:
-                PaymentBuilderViewController secondPaymentViewController = new PaymentBuilderViewController(paymentInfo, 27, context);
+                PaymentBuilderViewController secondPaymentViewController = new PaymentBuilderViewController(paymentInfo, MainActivity.PaymentBuilderViewControllerIndex, context);
                 ViewNavigator.sharedInstance().navigateToViewController(secondPaymentViewController);
 
         }

@@ -107,14 +107,14 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 				else
 				{
 					// Alternate between the two search view controller tags
-					int nextTag = ViewNavigator.sharedInstance().topViewController().getIndex_tag() == 141 ? 142 : 141;
+					int nextTag = ViewNavigator.sharedInstance().topViewController().getIndex_tag() == MainActivity.FindEvoucherCodeViewControllerIndexLevelTwo ? MainActivity.FindEvoucherCodeViewControllerIndexLevelThree : MainActivity.FindEvoucherCodeViewControllerIndexLevelTwo;
 					ViewNavigator.sharedInstance().navigateToViewController(new EvoucherSearchViewController(nextTag, EvoucherSearchViewController.this.getContext(), paymentInfo, eParavoloData));
 				}
 			}
 
 			private void onSpanChangedReturn()
 			{
-				ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(137), null, false);
+				ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.EVoucherPaymentIssueViewControllerIndex), null, false);
 			}
 		});
 		this.getView().setBackgroundDrawable(new BackgroundDrawable(this.getContext()));

@@ -46,7 +46,7 @@ public class FailedTransactionsDialog extends AlertDialog {
 
         // The listener uses the context this dialog was created with.
         failedTransTv.setOnClickListener(v -> {
-            ViewNavigator.sharedInstance().navigateToViewController(new FailedTransactionsFragment(63, context, R.layout.failed_transactions_view, R.id.failed_transations_NavigationBarContainer));
+            ViewNavigator.sharedInstance().navigateToViewController(new FailedTransactionsFragment(MainActivity.FailedTransactionsViewControllerIndex, context, R.layout.failed_transactions_view, R.id.failed_transations_NavigationBarContainer));
             dialog.dismiss();
         });
 

@@ -14,6 +14,7 @@ import Models.GenericTypes.TransactionTemplateType;
 import TorviVik.Queries.GetTransactionTemplatesResponse;
 
 import java.util.ArrayList;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Handles templates already cached, delivered through getFavorites.
@@ -40,7 +41,7 @@ final class FavoritesTemplatesCallback implements ServiceCallbacks.ResultListene
         FavoritesAdapter handler = new FavoritesAdapter(fragment.getContext(), TransactionTemplateType.PAYMENT, templatesResponse.Templates, false, true);
         // Filters the cached templates down to the current payment type.
         ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(paymentTypeResponse.PaymentType);
-        PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, paymentTypeTemplates, 27, fragment.getContext());
+        PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, paymentTypeTemplates, MainActivity.PaymentBuilderViewControllerIndex, fragment.getContext());
         ViewNavigator.sharedInstance().navigateToViewController(viewController);
     }
 

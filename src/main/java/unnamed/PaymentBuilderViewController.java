@@ -234,7 +234,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
         @Override
         public final void onClick(View v) {
             TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks_For_Cards);
-            BankSelectPanel bankSelectionController = new BankSelectPanel(banks, 24, getView().getContext(), new BankSelectPanel.BankSelectionDelegate() {
+            BankSelectPanel bankSelectionController = new BankSelectPanel(banks, MainActivity.BanksViewControllerIndex, getView().getContext(), new BankSelectPanel.BankSelectionDelegate() {
                 @Override
                 public final void didSelectBank(Models.GenericTypes.ProductType bank) {
                     paymentInfo.bank = bank;
@@ -938,7 +938,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                                         codeMaskInfo.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public final void onClick(View v) {
-                                                HelpImageViewController controller = new HelpImageViewController(56, PaymentBuilderViewController.this.getContext(), PaymentBuilderViewController.this.paymentInfo.paymentDetails.Name, PaymentBuilderViewController.this.paymentInfo.paymentDetails.HelpImageUrl,  PaymentBuilderViewController.this.paymentInfo.paymentDetails.Info.CodeDescription);
+                                                HelpImageViewController controller = new HelpImageViewController(MainActivity.HelpImageViewControllerIndex, PaymentBuilderViewController.this.getContext(), PaymentBuilderViewController.this.paymentInfo.paymentDetails.Name, PaymentBuilderViewController.this.paymentInfo.paymentDetails.HelpImageUrl,  PaymentBuilderViewController.this.paymentInfo.paymentDetails.Info.CodeDescription);
                                                 ViewNavigator.sharedInstance().navigateToViewController(controller);
                                             }
                                         });
@@ -995,7 +995,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                         sampleView.setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                HelpImageViewController controller = new HelpImageViewController(56, getContext(), paymentInfo.paymentDetails.Name, String.valueOf(paymentInfo.paymentDetails.ImageScan2PayId), paymentInfo.paymentDetails.Info.CodeDescription, true);
+                                HelpImageViewController controller = new HelpImageViewController(MainActivity.HelpImageViewControllerIndex, getContext(), paymentInfo.paymentDetails.Name, String.valueOf(paymentInfo.paymentDetails.ImageScan2PayId), paymentInfo.paymentDetails.Info.CodeDescription, true);
                                 ViewNavigator.sharedInstance().navigateToViewController(controller);
                             }
                         });

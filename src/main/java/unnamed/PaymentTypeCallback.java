@@ -34,7 +34,7 @@ class PaymentTypeCallback implements ServiceCallbacks.ResultListener {
     public void postSuccessFull(ResponseBase response, RequestBase request) {
         info.paymentDetails = paymentTypeResponse.PaymentType;
         MainActivity.getActivity().runOnUiThread(() -> {
-            PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, 27, PaymentTypeCallback.this.fragment.getContext());
+            PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, MainActivity.PaymentBuilderViewControllerIndex, PaymentTypeCallback.this.fragment.getContext());
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });
     }

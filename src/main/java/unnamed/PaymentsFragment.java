@@ -124,7 +124,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 // so navigation is posted to it.
                 MainActivity.getActivity().runOnUiThread(() -> {
                     ViewNavigator.sharedInstance()
-                              .navigateToViewController(new AvailablePaymentsViewController(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                              .navigateToViewController(new AvailablePaymentsViewController(MainActivity.AvailablePaymentsViewControllerIndex, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                 });
             }
 
@@ -168,10 +168,10 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
         findViewById(R.id.paymentCardLoanButton).setOnClickListener(loanClickListener);
 
         //-- Add "Load Prepaid"
-        findViewById(R.id.paymentsLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(61, getContext(), null, 0)));
+        findViewById(R.id.paymentsLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(MainActivity.CardLoadUnloadViewControllerIndex, getContext(), null, 0)));
 
         //-- Add "Un-Load Prepaid"
-        findViewById(R.id.paymentsUnLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(61, getContext(), null, 1)));
+        findViewById(R.id.paymentsUnLoadButton).setOnClickListener((v) -> ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(MainActivity.CardLoadUnloadViewControllerIndex, getContext(), null, 1)));
 
         ///-- Add segment control listener
         SegmentControl paymentsSegmentControl = (SegmentControl) findViewById(R.id.paymentsSegmentControl);
@@ -388,12 +388,12 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
         // The card-loan button opens LoansToPayFragment. Any other view opens a PaymentBuilderViewController for
         // a card-loan payment.
         if (v.getId() == R.id.paymentCardLoanButton)
-            loanScreen = new LoansToPayFragment(50, v.getContext(), null);
+            loanScreen = new LoansToPayFragment(MainActivity.LoansToPayViewControllerIndex, v.getContext(), null);
         else
         {
             PaymentInfo paymentInfo = new PaymentInfo(paymentType);
             paymentInfo.paymentKind = paymentKind;
-            loanScreen = new PaymentBuilderViewController(paymentInfo, 27, v.getContext());
+            loanScreen = new PaymentBuilderViewController(paymentInfo, MainActivity.PaymentBuilderViewControllerIndex, v.getContext());
         }
 
         ViewNavigator.sharedInstance().navigateToViewController(loanScreen);
@@ -492,7 +492,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
         // Labor tickets always skip both this shortcut and the cache below.
         if (Product.getProfileProduct(transaction.CreditProduct) != null && !isLaborTicket)
         {
-            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
+            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, context, transaction, fromHistory, null));
         }
         else
         {
@@ -501,7 +501,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
 
             if (paymentResponse != null && !isLaborTicket)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, paymentResponse));
+                ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, context, transaction, fromHistory, paymentResponse));
             }
             else
             {
@@ -536,7 +536,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
 
                                     if (response == null || response.PaymentType == null)
                                     {
-                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, context, transaction, fromHistory, null));
                                         return;
                                     }
 
@@ -548,7 +548,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                                         values.sharedInstance().cache(Integer.valueOf(transaction.CreditProductTypeID), r);
 
                                     if (!isLaborTicket)
-                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
+                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, context, transaction, fromHistory, typeResponse));
                                     else
                                         try
                                         {
@@ -564,7 +564,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                                                         @Override public void run()
                                                         {
                                                             transaction.getSocialSecurityTreeResponse = (TorviVik.Queries.GetSocialSecurityTreeResponse) r;
-                                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, typeResponse));
+                                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, context, transaction, fromHistory, typeResponse));
                                                         }
                                                     });
                                                 }
@@ -593,7 +593,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                                 @Override public void run()
                                 {
                                     loadingDialog.dismiss();
-                                    ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, context, transaction, fromHistory, null));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, context, transaction, fromHistory, null));
                                 }
                             });
                             return null;
@@ -636,7 +636,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                         // This navigation needs the categories loaded first, so it waits for the
                         // type callback.
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            ViewNavigator.sharedInstance().navigateToViewController(new AvailablePaymentsViewController(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                            ViewNavigator.sharedInstance().navigateToViewController(new AvailablePaymentsViewController(MainActivity.AvailablePaymentsViewControllerIndex, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                         });
                     }
 
@@ -653,7 +653,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                     public void postSuccessFull(ResponseBase response, RequestBase request)
                     {
                         MainActivity.getActivity().runOnUiThread(() -> {
-                            ViewNavigator.sharedInstance().navigateToViewController(new AvailablePaymentsViewController(18, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
+                            ViewNavigator.sharedInstance().navigateToViewController(new AvailablePaymentsViewController(MainActivity.AvailablePaymentsViewControllerIndex, PaymentsFragment.this.getView().getContext(), paymentCategories, categoryName));
                         });
                     }
 
@@ -666,23 +666,23 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__ASSIGNED_PRODUCT)
             {
                 // Each card-loan start type opens LoansToPayFragment and passes the start type along.
-                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(MainActivity.LoansToPayViewControllerIndex, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__OTHER_CARD)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(MainActivity.LoansToPayViewControllerIndex, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_CARD)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(MainActivity.LoansToPayViewControllerIndex, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PAYMENT_CARD_LOAN__AB_LOAN)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(50, getView().getContext(), initType));
+                ViewNavigator.sharedInstance().navigateToViewController(new LoansToPayFragment(MainActivity.LoansToPayViewControllerIndex, getView().getContext(), initType));
             }
             else if (initType == PaymentsControllerInitType.PREPAID_CHARGE)
             {
-                ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(61, getContext(), null, 0));
+                ViewNavigator.sharedInstance().navigateToViewController(new CardLoadUnloadBuilder(MainActivity.CardLoadUnloadViewControllerIndex, getContext(), null, 0));
             }
             else if (initType == PaymentsControllerInitType.MY_PAYMENTS)
             {

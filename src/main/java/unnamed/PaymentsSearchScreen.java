@@ -64,7 +64,7 @@ public final class PaymentsSearchScreen extends BaseViewController {
                 // current results.
                 if (ArrayList.class.isAssignableFrom(((HashMap) PaymentsSearchScreen.this.displayedItems).get(name).getClass())) {
                     ArrayList group = (ArrayList) ((HashMap) PaymentsSearchScreen.this.displayedItems).get(name);
-                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(name, group, 19, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
+                    ViewNavigator.sharedInstance().navigateToViewController(new PaymentCategoryViewController(name, group, MainActivity.AvailablePaymentCategoryViewControllerIndex, PaymentsSearchScreen.this.getView().getContext(), PaymentsSearchScreen.this.allGroups));
                     return;
                 }
                 Object item = ((HashMap) PaymentsSearchScreen.this.displayedItems).get(name);

@@ -71,7 +71,7 @@ public class ProductSelectionView extends BaseViewController {
 	@SuppressWarnings("unchecked")
 	public ProductSelectionView(HashMap<ProductRequestType, Product[]> productsList, Context context,
 			ProductRequestType initialRequestType, final ProductRequestType[] tabs, boolean payment, boolean isDetailed, final SelectionListener listener) {
-		super(9, context,
+		super(MainActivity.SelectAccountViewControllerIndex, context,
 				R.layout.select_transfer_account,
 				R.id.selectAccountNavigationBarContainer);
 		this.listener = listener;
@@ -369,18 +369,18 @@ public class ProductSelectionView extends BaseViewController {
 				sharedInstance().
 				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
-				getIndex_tag() != 27;
+				getIndex_tag() != MainActivity.PaymentBuilderViewControllerIndex;
 	}
 	private boolean isCashAdvanceFromStack(){
 		return requestType == ProductRequestType.CardsForCashAdvance && (ViewNavigator.
 				sharedInstance().
 				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
-				getIndex_tag() == 27 || ViewNavigator.
+				getIndex_tag() == MainActivity.PaymentBuilderViewControllerIndex || ViewNavigator.
 				sharedInstance().
 				getViewControllerByIndex(ViewNavigator.sharedInstance().
 						getNavigationStackSize() - 2).
-				getIndex_tag() == 57);
+				getIndex_tag() == MainActivity.VehicleTaxViewControllerIndex);
 	}
 
 	/**

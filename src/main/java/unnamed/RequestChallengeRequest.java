@@ -415,12 +415,12 @@ public class RequestChallengeRequest extends TransactionInfo {
             @Override
             public void run() {
                 // Built on the UI thread, because navigation runs there.
-                final TransferBuilderViewController characters = new TransferBuilderViewController(request.typeOfTransfer, request, 8, context, request.DebitProduct);
+                final TransferBuilderViewController characters = new TransferBuilderViewController(request.typeOfTransfer, request, MainActivity.TransferBuilderViewControllerIndex, context, request.DebitProduct);
                 // Tag 8 is the same tag given to the new controller above. When the top screen
                 // already carries it, the stack is first taken back to controller 5 without
                 // animation. The new screen is pushed only from onAnimationEnd, so the push
                 // happens after that transition.
-                if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == 8) {
+                if (ViewNavigator.sharedInstance().topViewController().getIndex_tag() == MainActivity.TransferBuilderViewControllerIndex) {
                     ViewNavigator.sharedInstance().navigateToPreviousNoAnimation((BaseViewController) ViewNavigator.sharedInstance().getViewController(5), new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {

@@ -348,7 +348,7 @@ public abstract class TransactionBuilderBase extends BaseViewController implemen
 
                             // Stored on info before the confirm controller is built from it.
                             info.enquiryOTPResponse = (TorviVik.Security.EnquiryOTPResponse) result;
-                            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmTransferViewController(info, 20, TransactionBuilderBase.this.getView().getContext()));
+                            ViewNavigator.sharedInstance().navigateToViewController(new ConfirmTransferViewController(info, MainActivity.ConfirmTransferViewControllerIndex, TransactionBuilderBase.this.getView().getContext()));
                             movedToConfirm = true;
                         }
                     });

@@ -49,7 +49,7 @@ class TransactionTemplatesCallback implements ServiceCallbacks.ResultListener {
             FavoritesAdapter handler = new FavoritesAdapter(fragment.getContext(), TransactionTemplateType.PAYMENT, transactionTemplatesResponse.Templates, false, true);
             // Only templates matching the current payment type reach the account picker.
             ArrayList<TransactionTemplate> paymentTypeTemplates = handler.getPaymentTypeTemplates(paymentTypeResponse.PaymentType);
-            PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, paymentTypeTemplates, 27, fragment.getContext());
+            PaymentBuilderViewController viewController = new PaymentBuilderViewController(info, paymentTypeTemplates, MainActivity.PaymentBuilderViewControllerIndex, fragment.getContext());
             ViewNavigator.sharedInstance().navigateToViewController(viewController);
         });
     }

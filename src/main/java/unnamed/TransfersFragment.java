@@ -428,7 +428,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 									@Override
 									public void run() {
 										values.sharedInstance().cache(GetCountriesResponse.class, response);
-										ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, ctx, transaction, isTouch, null));
+										ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, ctx, transaction, isTouch, null));
 									}
 								});
 					        }
@@ -438,9 +438,9 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 					}
 				}
 				else
-					ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, ctx, transaction, isTouch, null));
+					ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, ctx, transaction, isTouch, null));
 			} else
-				ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(35, ctx, transaction, isTouch, null));
+				ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailScreen(MainActivity.TransactionDetailsViewControllerIndex, ctx, transaction, isTouch, null));
 		}
 	}
 
@@ -656,7 +656,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 
                     @Override
                     public void run() {
-                        TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, 8, getView().getContext(), product);
+                        TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, MainActivity.TransferBuilderViewControllerIndex, getView().getContext(), product);
                         ViewNavigator.sharedInstance().navigateToViewController(fragment);
                     }
                 });
@@ -805,7 +805,7 @@ public class TransfersFragment extends BaseViewController implements VerifyData.
 								MainActivity.getActivity().runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
-										TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, 8, getView().getContext(), product);
+										TransferBuilderViewController fragment = new TransferBuilderViewController(transferType, null, MainActivity.TransferBuilderViewControllerIndex, getView().getContext(), product);
 										ViewNavigator.sharedInstance().navigateToViewController(fragment);
 									}
 								});

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class VehicleTaxPaymentBuilder extends VehicleTaxBuilder
 {
 
     public VehicleTaxPaymentBuilder(Init init, Context context)
     {
-        super(init, 170, com.mobileloft.alpha.droid.R.layout.payment_builder, com.mobileloft.alpha.droid.R.id.paymentBuilderNavigationBarContainer, context);
+        super(init, MainActivity.VehicleTaxPaymentBuilderRI18ViewControllerIndex, com.mobileloft.alpha.droid.R.layout.payment_builder, com.mobileloft.alpha.droid.R.id.paymentBuilderNavigationBarContainer, context);
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class EVoucherPaymentIssueViewController extends TransactionBuilder
     private UncheckIcon uncheckedIcon;
 
     public EVoucherPaymentIssueViewController(Context context, EVoucherIssuePaymentInfo info) {
-        super(137, context, R.layout.evoucher_payment_view, R.id.deactivate_card_navigation_container, subtitleBundle(info));
+        super(MainActivity.EVoucherPaymentIssueViewControllerIndex, context, R.layout.evoucher_payment_view, R.id.deactivate_card_navigation_container, subtitleBundle(info));
 
         paymentInfo = info;
         transactionInfo = info;
@@ -352,7 +352,7 @@ public final class EVoucherPaymentIssueViewController extends TransactionBuilder
 
                 // The code search controller receives paymentInfo and may change its voucher
                 // selection, which viewDidAppear then shows.
-                EvoucherSearchViewController controller = new EvoucherSearchViewController(140, getContext(), paymentInfo, null);
+                EvoucherSearchViewController controller = new EvoucherSearchViewController(MainActivity.FindEvoucherCodeViewControllerIndexLevelOne, getContext(), paymentInfo, null);
                 ViewNavigator.sharedInstance().navigateToViewController(controller);
             }
         });
