@@ -19,6 +19,7 @@ import unnamed.OnLimitUpdateListener;
 import unnamed.ProductSwipeFragment;
 import unnamed.ViewNavigator;
 import e.CustomEditText;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Switches between a read-only amount with an edit button and an editable field with a save
@@ -106,7 +107,7 @@ public class EditLimitView
       // The controller under 34 must currently show a CardDetailsViewController, or these casts
       // throw.
       CardDetailsViewController cardDetails = (CardDetailsViewController)
-              ((ProductSwipeFragment) ViewNavigator.sharedInstance().getViewController(34)).getCurrentSwipableFragment();
+              ((ProductSwipeFragment) ViewNavigator.sharedInstance().getViewController(MainActivity.SwipeProductsContainerViewControllerIndex)).getCurrentSwipableFragment();
       cardDetails.setBottomButtonsVisibility(View.VISIBLE);
     }
     this.saveButton.setVisibility(View.GONE);
@@ -123,7 +124,7 @@ public class EditLimitView
     this.limitEditText.requestFocus();
     MiscUtils.showKeyboard(getContext());
     CardDetailsViewController cardDetails = (CardDetailsViewController)
-            ((ProductSwipeFragment) ViewNavigator.sharedInstance().getViewController(34)).getCurrentSwipableFragment();
+            ((ProductSwipeFragment) ViewNavigator.sharedInstance().getViewController(MainActivity.SwipeProductsContainerViewControllerIndex)).getCurrentSwipableFragment();
     cardDetails.setBottomButtonsVisibility(View.GONE);
     this.editButton.setVisibility(View.GONE);
     this.saveButton.setVisibility(View.VISIBLE);

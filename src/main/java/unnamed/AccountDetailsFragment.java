@@ -530,7 +530,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                     if (sameDate || (clickedStatement.genericExtraStatementDetails() != null &&
                                                             clickedStatement.genericExtraStatementDetails().length > 0 &&
                                                             clickedStatement.genericExtraStatementDetails()[0] != null)) {
-                                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                                        ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(MainActivity.TransactionDetailsViewControllerIndex,
                                                                 getView().getContext(),
                                                                 clickedStatement,
                                                                 product.CurrencyValue,
@@ -592,7 +592,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                                                 }
                                                                             }
 
-                                                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(MainActivity.TransactionDetailsViewControllerIndex,
                                                                                     getView().getContext(),
                                                                                     clickedStatement,
                                                                                     product.CurrencyValue,
@@ -836,7 +836,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
         newTransferButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TransferBuilderViewController controller = new TransferBuilderViewController(GenericTypes.TransferType.WithinALPHA, null, 8, getContext(), product);
+                TransferBuilderViewController controller = new TransferBuilderViewController(GenericTypes.TransferType.WithinALPHA, null, MainActivity.TransferBuilderViewControllerIndex, getContext(), product);
                 ViewNavigator.sharedInstance().navigateToViewController(controller);
             }
         });
@@ -1010,7 +1010,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                         if (sameDate || (clickedStatement.genericExtraStatementDetails() != null &&
                                                 clickedStatement.genericExtraStatementDetails().length > 0 &&
                                                 clickedStatement.genericExtraStatementDetails()[0] != null)) {
-                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(MainActivity.TransactionDetailsViewControllerIndex,
                                                     getView().getContext(),
                                                     clickedStatement,
                                                     product.CurrencyValue,
@@ -1067,7 +1067,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                                     }
                                                                 }
 
-                                                                ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                                                                ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(MainActivity.TransactionDetailsViewControllerIndex,
                                                                         getView().getContext(),
                                                                         clickedStatement,
                                                                         product.CurrencyValue,

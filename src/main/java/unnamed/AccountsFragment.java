@@ -74,7 +74,7 @@ public final class AccountsFragment extends BaseViewController implements DataRe
                 }
 
                 // The full products array goes along with the tapped product.
-                ProductSwipeFragment currentScreen = new ProductSwipeFragment(34, AccountsFragment.this.getContext(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, products, AccountDetailsFragment.class);
+                ProductSwipeFragment currentScreen = new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, AccountsFragment.this.getContext(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, products, AccountDetailsFragment.class);
 
                 ViewNavigator.sharedInstance().navigateToViewController(currentScreen);
             }

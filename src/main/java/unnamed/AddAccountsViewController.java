@@ -48,7 +48,7 @@ public class AddAccountsViewController extends NavigationBarViewController {
     private LinearLayout accountsLayout;
 
     public AddAccountsViewController(Context context, DebitCardApplicationModel model) {
-        super(173, context, R.layout.debit_card_add_accounts_view, R.id.debit_card_add_accounts_nav_bar_container);
+        super(MainActivity.CreateDebitCardAddAccountsViewControllerIndex, context, R.layout.debit_card_add_accounts_view, R.id.debit_card_add_accounts_nav_bar_container);
         this.model = model;
         // May be null when the cache holds no accounts yet. viewWillStartToAppear then fetches
         // them.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class CardSecureInfoView extends NavigationBarViewController {
     private CountDownTimer timer;
@@ -33,7 +34,7 @@ public class CardSecureInfoView extends NavigationBarViewController {
     private LinearLayout timerLayout = findViewById(R.id.timer_layout);
 
     public CardSecureInfoView(Context context, CardSecureInfo cardSecureInfo) {
-        super(182, context, R.layout.card_secure_info_view, R.id.cardSecureInfoNavigationBarFragmentContainer,navigationBarFragmentBundle());
+        super(MainActivity.CardSecureInfoViewControllerIndex, context, R.layout.card_secure_info_view, R.id.cardSecureInfoNavigationBarFragmentContainer,navigationBarFragmentBundle());
 
         cardNumberView.setText(CardIconHelper.INSTANCE.formatCardNumber(cardSecureInfo.getCardNumber()));
         expirationDateView.setText(cardSecureInfo.getExpiryDate());
@@ -81,7 +82,7 @@ public class CardSecureInfoView extends NavigationBarViewController {
         timer.start();
     }
     static void navigateBack(){
-        ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(34), null, false);
+        ViewNavigator.sharedInstance().navigateToPrevious((BaseViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.SwipeProductsContainerViewControllerIndex), null, false);
     }
     @Override
     public void viewDidDisappear() {

@@ -232,7 +232,7 @@ public final class CardsListAdapter extends BaseAdapter {
                     if (product.Description == null) {
                         ViewNavigator.sharedInstance().navigateToViewController(
                                 new ProductSwipeFragment(
-                                        34, MainActivity.getActivity(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(),
+                                        MainActivity.SwipeProductsContainerViewControllerIndex, MainActivity.getActivity(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(),
                                         product, cards, CardDetailsViewController.class));
                     }
                     return true;
@@ -265,7 +265,7 @@ public final class CardsListAdapter extends BaseAdapter {
                         paymentInfo.paymentKind = PaymentKind.Card;
                         paymentInfo.fillWithCreditProductCard(product);
                         ViewNavigator.sharedInstance().navigateToViewController(
-                                new PaymentBuilderViewController(paymentInfo, 27, MainActivity.getActivity()));
+                                new PaymentBuilderViewController(paymentInfo, MainActivity.PaymentBuilderViewControllerIndex, MainActivity.getActivity()));
 
                     } else if (i == 2) {
                         Product card = product;
@@ -278,7 +278,7 @@ public final class CardsListAdapter extends BaseAdapter {
                         if (card.Description == null) {
                             ViewNavigator.sharedInstance().navigateToViewController(
                                     new ProductSwipeFragment(
-                                            34, MainActivity.getActivity(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(),
+                                            MainActivity.SwipeProductsContainerViewControllerIndex, MainActivity.getActivity(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(),
                                             card, cardArray, CardDetailsViewController.class));
                         }
                     }

@@ -49,7 +49,7 @@ public class CardsViewController extends BaseViewController implements DataRefre
             // Only products with no Description open details; the rest are not navigable.
             if (product.Description == null) {
                 ViewNavigator.sharedInstance().navigateToViewController(
-                        new ProductSwipeFragment(34, getContext(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(), product, cards, CardDetailsViewController.class));
+                        new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, getContext(), R.string.cards, MainActivity.getActivity().getSupportFragmentManager(), product, cards, CardDetailsViewController.class));
             }
         }
     };
@@ -126,7 +126,7 @@ public class CardsViewController extends BaseViewController implements DataRefre
                                 }
                                 break;
                             case RicoCard:
-                                ZalvoLixViewController zalvoLixViewController = new ZalvoLixViewController(180, getContext(), ZalvoLixViewController.Flow.CARD);
+                                ZalvoLixViewController zalvoLixViewController = new ZalvoLixViewController(MainActivity.ZalvoLixViewControllerIndex, getContext(), ZalvoLixViewController.Flow.CARD);
                                 ViewNavigator.sharedInstance().navigateToViewController(zalvoLixViewController);
                                 break;
                             case PrepaidCard:

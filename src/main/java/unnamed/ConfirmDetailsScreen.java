@@ -21,7 +21,7 @@ public class ConfirmDetailsScreen extends DebitCardRequestScreen {
     private final DebitCardApplicationModel model;
 
     ConfirmDetailsScreen(Context context, DebitCardApplicationModel model) {
-        super(178, context, R.layout.debit_card_terms_of_use, R.id.debit_card_terms_nav_bar_container);
+        super(MainActivity.CreateDebitCardTermsOfUseViewControllerIndex, context, R.layout.debit_card_terms_of_use, R.id.debit_card_terms_nav_bar_container);
         this.model = model;
         findViewById(R.id.debit_card_terms_submit).setOnClickListener(v -> {
             if (!((CheckBox) findViewById(R.id.debit_card_terms_accept)).isChecked()) {

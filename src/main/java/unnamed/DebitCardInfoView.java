@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class DebitCardInfoView extends NavigationBarViewController {
 
     public DebitCardInfoView(Context context, Models.products.DebitCardApplicationModel model) {
-        super(172, context, R.layout.debit_card_info_view, R.id.debit_card_info_nav_bar_container);
+        super(MainActivity.CreateDebitCardInfoViewControllerIndex, context, R.layout.debit_card_info_view, R.id.debit_card_info_nav_bar_container);
 
         setupButtonListeners(model);
     }

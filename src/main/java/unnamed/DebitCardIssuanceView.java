@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class DebitCardIssuanceView extends NavigationBarViewController {
 
@@ -19,7 +20,7 @@ public class DebitCardIssuanceView extends NavigationBarViewController {
     DebitCardIssuanceView(final Context context, final Models.products.DebitCardApplicationModel debitCardApplicationModel) {
         // The views are looked up from the layout passed here, so these ids must exist in
         // debit_card_shipment_details.
-        super(176, context, R.layout.debit_card_shipment_details, R.id.debit_card_shipment_details_nav_bar_container);
+        super(MainActivity.CreateDebitCardShipmentDetailsViewControllerIndex, context, R.layout.debit_card_shipment_details, R.id.debit_card_shipment_details_nav_bar_container);
 
         applicationModel = debitCardApplicationModel;
         mobilePhoneText = (TextView) findViewById(R.id.card_shipment_mobile_phone);

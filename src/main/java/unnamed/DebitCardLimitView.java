@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class DebitCardLimitView extends NavigationBarViewController {
     private android.widget.Button continueButton;
@@ -17,7 +18,7 @@ public class DebitCardLimitView extends NavigationBarViewController {
     private boolean limitValid;
 
     public DebitCardLimitView(Context context, Models.products.DebitCardApplicationModel model) {
-        super(175, context,
+        super(MainActivity.CreateDebitCardLimitViewControllerIndex, context,
                 R.layout.debit_card_limit_view, R.id.debit_card_limit_nav_bar_container);
 
         continueClickListener = (View view) -> {

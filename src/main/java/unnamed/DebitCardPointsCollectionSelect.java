@@ -11,6 +11,7 @@ import Models.products.DebitCardApplicationModel;
 import e.CustomRadioButtonView;
 
 import java.lang.ref.WeakReference;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class DebitCardPointsCollectionSelect extends NavigationBarViewController {
 
@@ -22,7 +23,7 @@ public class DebitCardPointsCollectionSelect extends NavigationBarViewController
     private Button continueButton;
 
     public DebitCardPointsCollectionSelect(Context context, DebitCardApplicationModel model) {
-        super(194, context, R.layout.debit_card_points_collection_select, R.id.debit_card_point_collection_nav_bar_container);
+        super(MainActivity.CreateDebitCardPointsCollectionViewControllerIndex, context, R.layout.debit_card_points_collection_select, R.id.debit_card_point_collection_nav_bar_container);
 
         final var selectView = this;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mobileloft.alpha.droid.R;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public class DebitCardRequestScreen extends NavigationBarViewController {
     /**
@@ -34,6 +35,6 @@ public class DebitCardRequestScreen extends NavigationBarViewController {
      * Success screen with fixed id 179, its own layout, and no back arrow.
      */
     DebitCardRequestScreen(Context context) {
-        super(179, context, R.layout.successful_debit_card_request, R.id.debit_card_successful_nav_bar_container, navigationBarFragmentBundle(context, false));
+        super(MainActivity.CreateDebitCardSucessfulViewControllerIndex, context, R.layout.successful_debit_card_request, R.id.debit_card_successful_nav_bar_container, navigationBarFragmentBundle(context, false));
     }
 }

@@ -35,6 +35,6 @@ class DialogDismisser implements ResultCallback {
   }
 
   static void navigateToContacts() {
-    ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
+    ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity()));
   }
 }

@@ -81,7 +81,7 @@ public final class InvestmentsFragment extends BaseViewController implements Dat
         }
         // Reached only for products without a Description; the full sorted array goes along with
         // the chosen product.
-        ProductSwipeFragment vc = new ProductSwipeFragment(34, getContext(), productNameId, MainActivity.getActivity()
+        ProductSwipeFragment vc = new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, getContext(), productNameId, MainActivity.getActivity()
                 .getSupportFragmentManager(), product, allProducts, InvestmentDetailsFragment.class);
 
         ViewNavigator.sharedInstance().navigateToViewController(vc);

@@ -650,7 +650,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                         Object statementObject = transactionsList.getAdapter().getItem(i);
                         if (!statementObject.getClass().equals(Date.class)) {
                             statement = (BaseModels.GenericStatement) transactionsList.getAdapter().getItem(i);
-                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35,
+                            ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(MainActivity.TransactionDetailsViewControllerIndex,
                                     getView().getContext(), statement, product.CurrencyValue, product.isCreditCard(),
                                     loanBalance != null && loanBalance.LoanType.equals(Models.GenericTypes.LoanType.CMS), null));
                         }

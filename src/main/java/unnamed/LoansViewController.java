@@ -60,7 +60,7 @@ public class LoansViewController extends BaseViewController implements DataRefre
                     BannerCarouselHelper.setupBannerCarousel((ViewGroup) view, new ArrayList<>(), null, (integer, bannerCarouselItem) -> {
                         switch (bannerCarouselItem.getType()) {
                             case RicoLoan:
-                                ZalvoLixViewController controller = new ZalvoLixViewController(180, getContext(), ZalvoLixViewController.Flow.LOAN);
+                                ZalvoLixViewController controller = new ZalvoLixViewController(MainActivity.ZalvoLixViewControllerIndex, getContext(), ZalvoLixViewController.Flow.LOAN);
                                 ViewNavigator.sharedInstance().navigateToViewController(controller);
                                 break;
                         }
@@ -113,7 +113,7 @@ public class LoansViewController extends BaseViewController implements DataRefre
             if (selectedProduct != null && selectedProduct.Description == null) {
                 // The detail screen also gets the products array kept from the latest refresh with
                 // a non-null result.
-                ProductSwipeFragment selectAccountV = new ProductSwipeFragment(34, getContext(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), selectedProduct, products, LoanDetailsFragment.class);
+                ProductSwipeFragment selectAccountV = new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, getContext(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), selectedProduct, products, LoanDetailsFragment.class);
                 ViewNavigator.sharedInstance().navigateToViewController(selectAccountV);
             }
         });

@@ -22,7 +22,7 @@ public class MilesBonusCardView extends NavigationBarViewController implements C
     private CustomEditTextSelectView cardInput;
 
     public MilesBonusCardView(Context context, DebitCardApplicationModel model) {
-        super(193, context, R.layout.fragment_create_miles_bonus_card, R.id.milesBonusNavBarContainerView);
+        super(MainActivity.CreateMilesBonusCardViewControllerIndex, context, R.layout.fragment_create_miles_bonus_card, R.id.milesBonusNavBarContainerView);
         this.continueButton = this.findViewById(R.id.continueButtonView);
         this.cardInput = this.findViewById(R.id.cardInputEditTextView);
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Shows the cached card bonus points and can open the transfer-points screen once by itself when
@@ -138,6 +139,6 @@ public class MyBonusViewController extends BaseViewController {
             return;
         }
 
-        ViewNavigator.sharedInstance().navigateToViewController(new TransferBonusPointsBuilder(29, getView().getContext(), null));
+        ViewNavigator.sharedInstance().navigateToViewController(new TransferBonusPointsBuilder(MainActivity.TransferPointsViewControllerIndex, getView().getContext(), null));
     }
 }

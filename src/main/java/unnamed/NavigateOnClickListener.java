@@ -13,6 +13,6 @@ public final class NavigateOnClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface v, int i)
     {
-        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
+        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity()));
     }
 }

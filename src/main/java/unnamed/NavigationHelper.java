@@ -11,6 +11,6 @@ final class NavigationHelper {
     }
 
     static void returnToOverviewViewController() {
-        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
+        ViewNavigator.sharedInstance().navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity()));
     }
 }

@@ -239,7 +239,7 @@ public final class NewProductsMenuController extends BaseViewController {
 
         else {
             ZalvoLixViewController controller =
-                    new ZalvoLixViewController(180, activity, ZalvoLixViewController.Flow.CARD);
+                    new ZalvoLixViewController(MainActivity.ZalvoLixViewControllerIndex, activity, ZalvoLixViewController.Flow.CARD);
             ViewNavigator.sharedInstance().navigateToViewController(controller);
         }
     }

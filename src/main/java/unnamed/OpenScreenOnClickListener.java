@@ -14,7 +14,7 @@ public final class OpenScreenOnClickListener implements DialogInterface.OnClickL
         // Ignores which button was pressed, so every click opens the same screen on the main
         // activity.
         ViewNavigator.sharedInstance()
-                .navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
+                .navigateToViewController(new OverviewViewController(MainActivity.OverviewViewControllerIndex, MainActivity.getActivity()));
     }
 
 }

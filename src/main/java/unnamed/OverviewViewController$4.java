@@ -73,17 +73,17 @@ class OverviewViewController$4 implements AdapterView.OnItemClickListener {
                // The bonus cell navigates even when hasLoaded is false. Other headers navigate
                // only once their section has loaded.
                if (section.isMyBonusCell) {
-                  ViewNavigator.sharedInstance().navigateToViewController(new MyBonusViewController(87, this.outer.getContext(), com.mobileloft.alpha.droid.R.layout.my_bonus_view, com.mobileloft.alpha.droid.R.id.myBonusViewControllerNavigationBarContainer, false));
+                  ViewNavigator.sharedInstance().navigateToViewController(new MyBonusViewController(MainActivity.MyBonusPointsViewControllerIndex, this.outer.getContext(), com.mobileloft.alpha.droid.R.layout.my_bonus_view, com.mobileloft.alpha.droid.R.id.myBonusViewControllerNavigationBarContainer, false));
                } else if (section.hasLoaded) {
                   BaseViewController viewController;
                   if (section.productRequestType == BaseModels.ProductRequestType.AllAccounts) {
-                     viewController = new AccountsFragment(10, MainActivity.getActivity());
+                     viewController = new AccountsFragment(MainActivity.AccountsViewControllerIndex, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllCards) {
-                     viewController = new CardsViewController(15, MainActivity.getActivity());
+                     viewController = new CardsViewController(MainActivity.CardsViewControllerIndex, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllLoans) {
-                     viewController = new LoansViewController(33, MainActivity.getActivity());
+                     viewController = new LoansViewController(MainActivity.LoansViewControllerIndex, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllInvestments) {
-                     viewController = new InvestmentsFragment(45, MainActivity.getActivity());
+                     viewController = new InvestmentsFragment(MainActivity.InvestmentsViewControllerIndex, MainActivity.getActivity());
                   } else if (section.productRequestType == BaseModels.ProductRequestType.AllInsuranceProducts) {
                      viewController = new InsuranceProductsViewController(181, MainActivity.getActivity());
                   } else {

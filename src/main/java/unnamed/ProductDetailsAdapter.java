@@ -633,7 +633,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    ViewNavigator.sharedInstance().navigateToViewController(new MutualInfoDetailsController(48, view12.getContext(), response, colorValue));
+                                                    ViewNavigator.sharedInstance().navigateToViewController(new MutualInfoDetailsController(MainActivity.FundDetailsViewControllerIndex, view12.getContext(), response, colorValue));
                                                 }
                                             });
 

@@ -137,7 +137,7 @@ public final class ProductListAdapter extends BaseAdapter {
                 Collections.sort(productsWithRequestType, new ProductComparator());
                 Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                 if (product.Description == null) {
-                    ProductSwipeFragment productsViewController = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);
+                    ProductSwipeFragment productsViewController = new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);
                     ViewNavigator.sharedInstance().navigateToViewController(productsViewController);
                 }
                 return true;
@@ -167,7 +167,7 @@ public final class ProductListAdapter extends BaseAdapter {
                             Collections.sort(productsWithRequestType, new ProductComparator());
                             Models.GenericTypes.Product[] productArr = (Models.GenericTypes.Product[]) productsWithRequestType.toArray(new Models.GenericTypes.Product[productsWithRequestType.size()]);
                             if (product.Description == null) {
-                                ProductSwipeFragment productsViewController = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);
+                                ProductSwipeFragment productsViewController = new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, MainActivity.getActivity(), R.string.loans, MainActivity.getActivity().getSupportFragmentManager(), product, productArr, LoanDetailsFragment.class);
                                 ViewNavigator.sharedInstance().navigateToViewController(productsViewController);
                             }
                         }

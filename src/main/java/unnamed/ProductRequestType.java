@@ -215,7 +215,7 @@ public class ProductRequestType extends BaseAdapter {
                // Opens contract status only for products with no Description that are not PSD2.
                // The touch is consumed either way.
                if (product.Description == null && !product.IsPsd2Product) {
-                  ProductSwipeFragment contractStatus = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
+                  ProductSwipeFragment contractStatus = new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
                   ViewNavigator.sharedInstance().navigateToViewController(contractStatus);
                }
 
@@ -234,10 +234,10 @@ public class ProductRequestType extends BaseAdapter {
                   // the click.
                   if (posX > (float) position[0] && posX < (float) (position[0] + v.getWidth())) {
                      if (i == 0) {
-                        TransferBuilderViewController transfersViewController = new TransferBuilderViewController(WithinALPHA, null, 8, MainActivity.getActivity(), product);
+                        TransferBuilderViewController transfersViewController = new TransferBuilderViewController(WithinALPHA, null, MainActivity.TransferBuilderViewControllerIndex, MainActivity.getActivity(), product);
                         ViewNavigator.sharedInstance().navigateToViewController(transfersViewController);
                      } else if (i == 2 && product.Description == null && !product.IsPsd2Product) {
-                        ProductSwipeFragment contractStatus = new ProductSwipeFragment(34, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
+                        ProductSwipeFragment contractStatus = new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, MainActivity.getActivity(), R.string.accounts, MainActivity.getActivity().getSupportFragmentManager(), product, filteredProducts, AccountDetailsFragment.class);
                         ViewNavigator.sharedInstance().navigateToViewController(contractStatus);
                      }
 

@@ -24,7 +24,7 @@ final class ReissuePinCallback implements ServiceCallbacks.ResponseCallback {
                     public final void onCallback(Object result) {
                         // Returns to the controller looked up by tag 88, not simply to the
                         // previous screen.
-                        ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(88), null, false);
+                        ViewNavigator.sharedInstance().navigateToPrevious((VisibleViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.OverviewViewControllerIndex), null, false);
                     }
                 }, gr.prirolix.chat.R.color.textview_blue_color, com.mobileloft.alpha.droid.R.string.success, com.mobileloft.alpha.droid.R.string.successful_change_pin, com.mobileloft.alpha.droid.R.string.send_pin, ViewNavigator.sharedInstance().topViewController().getIndex_tag()));
             }

@@ -5,6 +5,7 @@ import Misc.SessionTimeOutException;
 import android.content.Context;
 
 import widgets.ListViewBackground;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 public final class ReissuePinView extends ProductPageView {
     CardActionModel json;
@@ -14,7 +15,7 @@ public final class ReissuePinView extends ProductPageView {
      * requests can read the product Code and ProductID.
      */
     public ReissuePinView(Context context, CardActionModel json) {
-        super(143, context, json, com.mobileloft.alpha.droid.R.layout.change_cardpin_view, com.mobileloft.alpha.droid.R.id.change_navigation_container, com.mobileloft.alpha.droid.R.string.send_pin);
+        super(MainActivity.ChangeCardPinViewControllerIndex, context, json, com.mobileloft.alpha.droid.R.layout.change_cardpin_view, com.mobileloft.alpha.droid.R.id.change_navigation_container, com.mobileloft.alpha.droid.R.string.send_pin);
         this.json = json;
     }
 

@@ -63,14 +63,14 @@ public final class ShortcutHelper {
                         if (tag == 42 || tag == 17) {
                             return;
                         }
-                        vc = new PaymentsFragment(42, MainActivity.getActivity(), null);
+                        vc = new PaymentsFragment(MainActivity.PaymentsViewControllerIndex_menu, MainActivity.getActivity(), null);
                         ViewNavigator.sharedInstance().navigateToViewController(vc);
                         break;
                     case "TRANSFERS":
                         if (tag == 43 || tag == 7) {
                             return;
                         }
-                        vc = new TransfersFragment(43, MainActivity.getActivity(), false, null, null);
+                        vc = new TransfersFragment(MainActivity.TransfersViewControllerIndex_menu, MainActivity.getActivity(), false, null, null);
                         ViewNavigator.sharedInstance().navigateToViewController(vc);
                         break;
                     case "ALPHA_QUICK_TRANSFER":

@@ -205,7 +205,7 @@ public class values extends FDPActionDescriptor {
         cache.remove(TorviVik.Products.GetCardBonusSecureRequest.class);
         // The reload runs only when that view controller exists and session info is cached;
         // otherwise the entry is just removed.
-        OverviewViewController homeViewController = (OverviewViewController) ViewNavigator.sharedInstance().getViewController(88);
+        OverviewViewController homeViewController = (OverviewViewController) ViewNavigator.sharedInstance().getViewController(MainActivity.OverviewViewControllerIndex);
         GetUserSessionInfoResponse allDetails = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
         if(homeViewController!=null && allDetails!=null) {
             homeViewController.loadMyBonusPoints(allDetails.CDINumber);

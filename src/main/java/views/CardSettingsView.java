@@ -104,7 +104,7 @@ public class CardSettingsView extends LinearLayout {
         findViewById(R.id.deactivate_card).setOnClickListener(v -> {
 
             DeactivateCardModel deactivateCardModel = new DeactivateCardModel(cardDataResponse, product, userSessionInfoResponse);
-            ViewNavigator.sharedInstance().navigateToViewController(new ModelViewController(144, $this.getContext(), deactivateCardModel));
+            ViewNavigator.sharedInstance().navigateToViewController(new ModelViewController(MainActivity.DeactivateCardViewControllerIndex, $this.getContext(), deactivateCardModel));
         });
 
         findViewById(R.id.change_pin_cell).setOnClickListener(v -> {

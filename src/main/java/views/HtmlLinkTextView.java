@@ -20,6 +20,7 @@ import unnamed.ViewNavigator;
 import unnamed.OtpSender;
 import unnamed.UserProfileViewController;
 import unnamed.ViewController;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Text view whose HTML links carry numeric ids instead of URLs; clicks run an in-app action per
@@ -79,7 +80,7 @@ public class HtmlLinkTextView extends AppTextView {
                   initialViewController.askForGPSPermissionAndNavigateToBranches();
                   break;
                 case 2:
-                  ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(22, HtmlLinkTextView.this.getContext(), null));
+                  ViewNavigator.sharedInstance().navigateToViewController(new UserProfileViewController(MainActivity.UserProfileViewControllerIndex, HtmlLinkTextView.this.getContext(), null));
                   break;
                 case 3:
                   // OTP links act only while an OtpSender is on top; otherwise the click
@@ -95,7 +96,7 @@ public class HtmlLinkTextView extends AppTextView {
                   TabNavigator.getInstance().navigateToDocumentUploadOverviewViewController(false);
                   break;
                 case 6: {
-                  ConfirmDetailsScreen termsViewController = (ConfirmDetailsScreen)ViewNavigator.sharedInstance().getViewController(178);
+                  ConfirmDetailsScreen termsViewController = (ConfirmDetailsScreen)ViewNavigator.sharedInstance().getViewController(MainActivity.CreateDebitCardTermsOfUseViewControllerIndex);
                   if (termsViewController != null)
                     termsViewController.getDebitCardTermsPdf(); 
                   // The terms view controller is looked up by id; if it is absent, no PDF request

@@ -15,6 +15,7 @@ import java.util.Date;
 
 import unnamed.TransactionDetailsViewController;
 import unnamed.ViewNavigator;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Switches to the recent transactions tab and hides the statements and settings areas.
@@ -33,7 +34,7 @@ final class CardDetailsViewController$16 implements Runnable {
       // one.
       if (!item.getClass().equals(Date.class) && !item.getClass().equals(String.class)) {
          CardStatement statement = (CardStatement) parent.getAdapter().getItem(position);
-         ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(35, this.this$0.getView().getContext(), statement, this.this$0.product.CurrencyValue, this.this$0.product.isCreditCard(), true, null));
+         ViewNavigator.sharedInstance().navigateToViewController(new TransactionDetailsViewController(MainActivity.TransactionDetailsViewControllerIndex, this.this$0.getView().getContext(), statement, this.this$0.product.CurrencyValue, this.this$0.product.isCreditCard(), true, null));
       }
 
    }
