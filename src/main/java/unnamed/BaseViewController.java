@@ -659,7 +659,7 @@ public class BaseViewController extends VisibleViewController{
     public void openScanActivity(){
         Intent intent = new Intent(getContext(), barcode.CardScanActivity.class);
         // The result comes back to the activity under request code 252.
-        MainActivity.getActivity().startActivityForResult(intent, 252);
+        MainActivity.getActivity().startActivityForResult(intent, MainActivity.CARD_IO_REQUEST_CODE);
     }
 
     /**
@@ -828,9 +828,9 @@ public class BaseViewController extends VisibleViewController{
             Intent intent = new Intent(MainActivity.getActivity(), barcode.ScanActivity.class);
             intent.putExtra("BARCODE_TYPE", 64);
             if (requestCode == 68) {
-                MainActivity.getActivity().startActivityForResult(intent, 3840);
+                MainActivity.getActivity().startActivityForResult(intent, barcode.ScanActivity.SCAN_IRIS_BUSINESS_QRCODE_REQUEST_CODE);
             } else {
-                MainActivity.getActivity().startActivityForResult(intent, 2840);
+                MainActivity.getActivity().startActivityForResult(intent, barcode.ScanActivity.SCAN_IRIS_QRCODE_REQUEST_CODE);
             }
         }
     }

@@ -79,7 +79,7 @@ public class FingerprintActivationView extends BaseViewController {
 			};
 
 			// Short-circuit means enrollment is checked only once permissions pass.
-			if (!FingerprintHandler.checkFingerPrintPermissions(MainActivity.getActivity(), 251, listener) ||
+			if (!FingerprintHandler.checkFingerPrintPermissions(MainActivity.getActivity(), MainActivity.REQUEST_FINGERPINT_PERMISSION_CODE, listener) ||
 					!FingerprintHandler.checkFingerPrintEnrollment(getContext(), listener)) {
 				return;
 			}

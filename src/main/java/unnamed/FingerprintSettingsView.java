@@ -224,7 +224,7 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
                         // further on this screen.
                         boolean permissionsOK = FingerprintHandler.checkFingerPrintPermissions(
                                 MainActivity.getActivity(),
-                                251,
+                                MainActivity.REQUEST_FINGERPINT_PERMISSION_CODE,
                                 listener);
 
                         if(!permissionsOK)

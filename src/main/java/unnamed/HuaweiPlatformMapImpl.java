@@ -250,7 +250,7 @@ public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback,
                     // The resolution result, request code 250, is delivered to the activity's
                     // onActivityResult.
                     try {
-                        ((ResolvableApiException) e).startResolutionForResult(MainActivity.getActivity(), 250);
+                        ((ResolvableApiException) e).startResolutionForResult(MainActivity.getActivity(), MainActivity.ENABLE_GPS_CODE);
                     } catch (IntentSender.SendIntentException sendIntentException) {
                         sendIntentException.printStackTrace();
                     }

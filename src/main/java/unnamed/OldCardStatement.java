@@ -293,7 +293,7 @@ public class OldCardStatement implements MapController, OnMapReadyCallback, Goog
                         // Show the dialog by calling startResolutionForResult().
                         ResolvableApiException resolvable = (ResolvableApiException) e;
                         Activity activity = MainActivity.getActivity();
-                        resolvable.startResolutionForResult(activity, 250);
+                        resolvable.startResolutionForResult(activity, MainActivity.ENABLE_GPS_CODE);
                     } catch (IntentSender.SendIntentException sendEx) {
                         sendEx.printStackTrace();
                     }

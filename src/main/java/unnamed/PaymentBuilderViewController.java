@@ -2380,7 +2380,7 @@ public class PaymentBuilderViewController extends TransactionBuilderBase impleme
                 @Override
                 public final void handlePermissionSuccessBasedOnPref(String preference) {
                     Intent scan = new Intent(getContext(), ScanActivity.class);
-                    MainActivity.getActivity().startActivityForResult(scan, 840);
+                    MainActivity.getActivity().startActivityForResult(scan, ScanActivity.SCAN_BARCODE_REQUEST_CODE);
                 }
             };
 

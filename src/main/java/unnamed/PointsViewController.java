@@ -374,7 +374,7 @@ public class PointsViewController extends BaseViewController {
 
     static void openLocationSettings() {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        MainActivity.getActivity().startActivityForResult(intent, 250);
+        MainActivity.getActivity().startActivityForResult(intent, MainActivity.ENABLE_GPS_CODE);
     }
 
     @Override

@@ -1436,7 +1436,7 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
                     }
                 }
                 break;
-            case 840:
+            case barcode.ScanActivity.SCAN_BARCODE_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     ViewController vController = ViewNavigator.sharedInstance().topViewController();
 
@@ -1448,19 +1448,19 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
 
                 }
                 break;
-            case 1840:
+            case barcode.ScanActivity.SCAN_QRCODE_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     String brK = data.getStringExtra("brK");
                     QrCodeNavigator.handleScannedQr(brK);
                 }
                 break;
-            case 2840:
+            case barcode.ScanActivity.SCAN_IRIS_QRCODE_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     String brK = data.getStringExtra("brK");
                     QrCodeNavigator.handleScannedIrisQr(brK, false);
                 }
                 break;
-            case 3840:
+            case barcode.ScanActivity.SCAN_IRIS_BUSINESS_QRCODE_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     String brK = data.getStringExtra("brK");
                     QrCodeNavigator.handleScannedIrisQr(brK, true);
@@ -1476,7 +1476,7 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
                 break;
             // For codes 3 and 4, any result other than RESULT_OK shows the failure message. The
             // raw result code is tracked in both cases.
-            case 3:
+            case GPayConstants.REQUEST_CODE_PUSH_TOKENIZE:
                 if (resultCode == RESULT_OK) {
                     showErrorDialog(null, getString(R.string.gpay_tokenize_success_messsage));
                 } else {
@@ -1486,7 +1486,7 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
                     put("Gpay tokenization", String.valueOf(resultCode));
                 }});
                 break;
-            case 4:
+            case GPayConstants.REQUEST_CREATE_WALLET:
                 if (resultCode == RESULT_OK) {
                     showErrorDialog(null, getString(R.string.gpay_wallet_creation_succeeded));
                 } else {
