@@ -80,7 +80,7 @@ final class CategoryType$4 implements ServiceHttpClient.ResultListener {
                             tokenProvider, /* issuerTokenServiceProviderId */
                             prod.TypeName, /* display name */
                             network,
-                            3); /* request code */
+                            GPayConstants.REQUEST_CODE_PUSH_TOKENIZE); /* request code */
         } else {
             // Missing delivery fields become empty strings. The name comes from the cached session
             // info, with whitespace trimmed.
@@ -122,7 +122,7 @@ final class CategoryType$4 implements ServiceHttpClient.ResultListener {
             Tracker.TrackCustom(GPayConstants.GPAY_AI_KEY, new CardPayDataDetails(encryptedCardData,tokenProvider));
 
             TapAndPay.getClient(MainActivity.getActivity())
-                    .pushTokenize(MainActivity.getActivity(), pushTokenizeRequest, 3 /* request code */);
+                    .pushTokenize(MainActivity.getActivity(), pushTokenizeRequest, GPayConstants.REQUEST_CODE_PUSH_TOKENIZE /* request code */);
 
         }
     }

@@ -47,7 +47,7 @@ public class CategoryType {
         // The result returns to the activity with request code 4. This keeps it apart from code 3,
         // which the tokenize calls use.
         TapAndPay.getClient(MainActivity.getActivity())
-                .createWallet(MainActivity.getActivity(), 4 /* request code */);
+                .createWallet(MainActivity.getActivity(), GPayConstants.REQUEST_CREATE_WALLET /* request code */);
     }
 
     /**
