@@ -39,7 +39,7 @@ class MessageStatus :
 
         // From API 33 the typed overload is used. Older releases use the deprecated untyped call
         // with a safe cast, so a missing or mismatched extra yields null rather than throwing.
-        val insuranceProduct = if (Build.VERSION.SDK_INT >= 33) {
+        val insuranceProduct = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 "credit_protection_insurance_product",
                 VelveVioProduct::class.java

@@ -26,7 +26,7 @@ class FaqFragment : BindingFragment<FaqViewModel, FragmentFaqBinding>() {
         // With no arguments, or no entry under the key, the model is null.
         val parcelable: Parcelable? = arguments?.let {
             // API 33 added the typed lookup, and the untyped call is deprecated from then on.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(FAQ_BUNDLE_KEY, Parcelable::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -93,17 +93,17 @@ public abstract class CameraImageUtils {
     public static String getAndroidVersionName(){
         int apiLevel=Build.VERSION.SDK_INT;
         switch(apiLevel) {
-            case 33:
+            case Build.VERSION_CODES.TIRAMISU:
                 return "Tiramisu 13.0 ("+Build.VERSION.SDK_INT+")";
-            case 32:
+            case Build.VERSION_CODES.S_V2:
                 return "Snow Cone v2 12.1 ("+Build.VERSION.SDK_INT+")";
-            case 31:
+            case Build.VERSION_CODES.S:
                 return "Snow Cone 12.0 ("+Build.VERSION.SDK_INT+")";
-            case 30:
+            case Build.VERSION_CODES.R:
                 return "Red Velvet Cake 11.0 ("+Build.VERSION.SDK_INT+")";
-            case 34:
+            case Build.VERSION_CODES.UPSIDE_DOWN_CAKE:
                 return "UpsideDownCake 14.0 ("+Build.VERSION.SDK_INT+")";
-            case 35:
+            case Build.VERSION_CODES.VANILLA_ICE_CREAM:
                 return "Vanilla Ice Cream? 15 DP/QPR ("+Build.VERSION.SDK_INT+")";
             // API levels not listed fall back to this label.
             default:

@@ -61,7 +61,7 @@ public final class DisplayCutoutCompat {
             Rect leftBounds, Rect topBounds, Rect rightBounds,
             Rect bottomBounds, androidx.core.graphics.Insets waterfallInsets,
             Path path) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return Api28Builder.create(
                     safeInsets.toPlatformInsets(),
                     leftBounds, topBounds, rightBounds, bottomBounds,
@@ -127,7 +127,7 @@ public final class DisplayCutoutCompat {
      */
     public Path getCutoutPath() {
         // Below 31 the wrapped cutout is not touched at all, and callers must handle null.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api29Impl.getCutoutPath(displayCutout);
         } else {
             return null;

@@ -61,17 +61,17 @@ public abstract class ImageMetadataUtils {
       int sdkInt = Build.VERSION.SDK_INT;
       // Levels outside 30 to 35 fall back to "Unknown (n)".
       switch (sdkInt) {
-         case 30:
+         case Build.VERSION_CODES.R:
             return "Red Velvet Cake 11.0 (30)";
-         case 31:
+         case Build.VERSION_CODES.S:
             return "Snow Cone 12.0 (31)";
-         case 32:
+         case Build.VERSION_CODES.S_V2:
             return "Snow Cone v2 12.1 (32)";
-         case 33:
+         case Build.VERSION_CODES.TIRAMISU:
             return "Tiramisu 13.0 (33)";
-         case 34:
+         case Build.VERSION_CODES.UPSIDE_DOWN_CAKE:
             return "UpsideDownCake 14.0 (34)";
-         case 35:
+         case Build.VERSION_CODES.VANILLA_ICE_CREAM:
             return "Vanilla Ice Cream? 15 DP/QPR (35)";
          default:
             return "Unknown (" + sdkInt + ")";

@@ -90,12 +90,12 @@ object IntentHelper {
 	inline fun <reified T: Parcelable> Intent.parcelable(key: String): T? = when {
 		// API 33 has the typed lookup. On older APIs, as? returns null for a value of another
 		// type.
-		Build.VERSION.SDK_INT >= 33 -> getParcelableExtra(key, T::class.java)
+		Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableExtra(key, T::class.java)
 		else -> @Suppress("DEPRECATION") getParcelableExtra<T>(key) as? T
 	}
 	
 	inline fun <reified T: Parcelable> Bundle.parcelable(key: String): T? = when {
-		Build.VERSION.SDK_INT >= 33 -> getParcelable(key, T::class.java)
+		Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
 		else -> @Suppress("DEPRECATION") getParcelable<T>(key) as? T
 	}
 }

@@ -580,7 +580,7 @@ public static boolean isGPSSettingsON(Context context) {
 
   // Above API 30 the LocationManager is asked directly. Older releases read the comma-separated
   // provider list from secure settings.
-  if (android.os.Build.VERSION.SDK_INT > 30) {
+  if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R) {
     LocationManager mlocManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     isEnabled = mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
   } else {

@@ -315,7 +315,7 @@ public final class NotificationHelper {
         }
         // From API 33 the runtime POST_NOTIFICATIONS grant decides. Earlier versions fall back to
         // the app-level switch.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
         }
         return areNotificationEnabled(context);
@@ -401,7 +401,7 @@ public final class NotificationHelper {
         }
         // API 33+ without the grant launches the system prompt, which reports onAccepted(false).
         // Otherwise a custom settings dialog is shown, which reports onAccepted(true).
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             MainActivity.getActivity().requestPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
             pendingPermissionListener = new unnamed.PermissionCallback() {
                 @Override // unnamed.PermissionCallback

@@ -113,7 +113,7 @@ public final class resetDirectly {
 
         @Override
         void showIme() {
-            if (hostView != null && Build.VERSION.SDK_INT < 33) {
+            if (hostView != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 ((InputMethodManager) hostView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).isActive();
             }
             WindowInsetsController wic = insetsController;

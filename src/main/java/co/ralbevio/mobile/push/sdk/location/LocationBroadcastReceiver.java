@@ -377,7 +377,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver implements SdkT
      * services add the result extras.
      */
     private static PendingIntent createLocationRequestsPendingIntent(Context context) {
-        int flag = Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
+        int flag = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
         return PendingIntent.getBroadcast(context, 0, new Intent(context, LocationBroadcastReceiver.class), flag);
     }
 

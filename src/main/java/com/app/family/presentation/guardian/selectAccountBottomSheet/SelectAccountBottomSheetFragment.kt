@@ -61,7 +61,7 @@ class SelectAccountBottomSheetFragment : Hilt_SelectAccountBottomSheetFragment()
      */
     private val accountsModel: AccountsAdapterModel? by lazy {
         val parcelable: Parcelable? = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ACCOUNTS_ARGUMENTS_KEY, Parcelable::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -222,7 +222,7 @@ class PridaLioProductFragment : Hilt_PridaLioProductFragment<ProductViewModel, P
                 // From API 33 the typed overload returns null unless the extra is a Card. Older
                 // levels use the untyped call, and the safe cast turns a missing or non-Card extra
                 // into null, so the view model may get a null card.
-                val card = if (Build.VERSION.SDK_INT >= 33) {
+                val card = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra("card", Card::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>("card") as? Card

@@ -76,7 +76,7 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
         if (result.resultCode == Activity.RESULT_OK) {
             val transactionBase = result.data?.let { data ->
                 // The typed getParcelableExtra overload is only available from API 33
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra("TransactionBase", TransactionBase::class.java)
                 } else {
                     // A missing extra, or one of another Parcelable type, yields null through the

@@ -50,7 +50,7 @@ class CardDetailsBottomSheetFragment : Hilt_CardDetailsBottomSheetFragment<CardD
     private val cardSensitiveData: CardSensitiveData? by lazy {
         arguments?.let { bundle ->
             // The typed getParcelable overload exists only from API 33
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("CARD_SENSITIVE_DATA_BUNDLE_KEY", CardSensitiveData::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("CARD_SENSITIVE_DATA_BUNDLE_KEY") as? CardSensitiveData

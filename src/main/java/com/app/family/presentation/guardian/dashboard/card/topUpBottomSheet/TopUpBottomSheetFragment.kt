@@ -72,7 +72,7 @@ class TopUpBottomSheetFragment : Hilt_TopUpBottomSheetFragment<TopUpBottomSheetV
     private val product: Product? by lazy {
         val parcelable = arguments?.let {
             // The typed lookup is only available from API 33
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(TOP_UP_BOTTOM_SHEET_BUNDLE_KEY, Parcelable::class.java)
             } else {
                 it.getParcelable<Parcelable>(TOP_UP_BOTTOM_SHEET_BUNDLE_KEY) as? Parcelable

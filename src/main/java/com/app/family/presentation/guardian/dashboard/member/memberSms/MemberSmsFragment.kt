@@ -45,7 +45,7 @@ class MemberSmsFragment :
     private val bundleDetails: MemberSettingsModel? by lazy {
         // Read the parcelable with the API that matches the running SDK level
         val parcelable: Parcelable? = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(MEMBER_SMS_BUNDLE_KEY, Parcelable::class.java)
             } else {
                 @Suppress("DEPRECATION")

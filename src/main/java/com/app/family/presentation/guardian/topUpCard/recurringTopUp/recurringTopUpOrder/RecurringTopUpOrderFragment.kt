@@ -65,7 +65,7 @@ class RecurringTopUpOrderFragment :
      */
     private val product by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(RECURRING_TOP_UP_ORDER_BUNDLE_KEY, Parcelable::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(RECURRING_TOP_UP_ORDER_BUNDLE_KEY, Parcelable::class.java)
             else @Suppress("DEPRECATION") it.getParcelable<Parcelable>(RECURRING_TOP_UP_ORDER_BUNDLE_KEY)
         } as? Product
     }
