@@ -215,7 +215,7 @@ public class CRMDestinationEnum extends CardNumberScreen {
                                                                                         .navigateToViewController(new OnboardingCompletedView(
                                                                                                 104,
                                                                                                 getContext(),
-                                                                                                1,
+                                                                                                OnboardingCompletedView.FAILED,
                                                                                                 request));
                                                                             } else {
                                                                                 String message = (error != null) ? error.Message

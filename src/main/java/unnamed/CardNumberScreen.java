@@ -70,7 +70,7 @@ public class CardNumberScreen extends BaseViewController {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public final void run() {
-                                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, getContext(), 2, null));
+                                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, getContext(), OnboardingCompletedView.PENDING, null));
                             }
                         });
 
@@ -79,7 +79,7 @@ public class CardNumberScreen extends BaseViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override // java.lang.Runnable
                                 public final void run() {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, getContext(), 0, request));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, getContext(), OnboardingCompletedView.SUCCESFUL, request));
                                 }
                             });
 

@@ -35,7 +35,7 @@ class EmailChangeSuccessRunnable implements Runnable {
                     });
             changeCallback.validationCallback.clickListener.signOnRequest.setOnboardingFailureReason(failureMessage);
 
-            ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(104, changeCallback.validationCallback.clickListener.owner.getContext(), 1,changeCallback.validationCallback.clickListener.signOnRequest));
+            ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(104, changeCallback.validationCallback.clickListener.owner.getContext(), OnboardingCompletedView.FAILED,changeCallback.validationCallback.clickListener.signOnRequest));
         }
     }
 }

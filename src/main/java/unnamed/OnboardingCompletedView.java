@@ -124,7 +124,7 @@ public final class OnboardingCompletedView extends BaseViewController {
         TextView body = (TextView) findViewById(com.mobileloft.alpha.droid.R.id.onboarding_completed_body);
         Button button = (Button) findViewById(com.mobileloft.alpha.droid.R.id.completed_step_continue_button);
         switch (completionStatus) {
-            case 0: //SUCCESFUL
+            case SUCCESFUL: //SUCCESFUL
                 imageView.setImageResource(com.mobileloft.alpha.droid.R.drawable.lock);
                 ImageView imageView2 = new ImageView(getContext());
                 imageView2.setImageResource(com.mobileloft.alpha.droid.R.drawable.password_stars);
@@ -149,7 +149,7 @@ public final class OnboardingCompletedView extends BaseViewController {
                     }
                 });
                 break;
-            case 1: //FAILED
+            case FAILED: //FAILED
                 imageView.setImageResource(com.mobileloft.alpha.droid.R.drawable.sad_face);
                 title.setText(com.mobileloft.alpha.droid.R.string.failed_subscription_title);
                 body.setText(signOnRequest.getOnboardingFailureReason());
@@ -164,7 +164,7 @@ public final class OnboardingCompletedView extends BaseViewController {
                     }
                 });
                 break;
-            case 2: //PENDING
+            case PENDING: //PENDING
             	imageView.setImageResource(com.mobileloft.alpha.droid.R.drawable.refresh_stars);
                 title.setText(com.mobileloft.alpha.droid.R.string.pending_subscription_title);
                 body.setText(com.mobileloft.alpha.droid.R.string.pending_subscription_body);
@@ -176,7 +176,7 @@ public final class OnboardingCompletedView extends BaseViewController {
                     }
                 });
                 break;
-            case 3: //UPLOAD_LATER
+            case UPLOAD_LATER: //UPLOAD_LATER
                 imageView.setImageResource(com.mobileloft.alpha.droid.R.drawable.pause);
                 title.setText("Συνεχίστε αργότερα");
                 body.setText("Lorem ipsum");

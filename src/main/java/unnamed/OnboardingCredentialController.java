@@ -61,18 +61,18 @@ public class OnboardingCredentialController extends BaseViewController implement
     public OnboardingCredentialController(int id, Context context, int stepType, SignOnRequest onBoardingModel) {
         // Any stepType other than 0 or 1 gets the confirm-password layout. Only 0, 1 and 2 bind
         // continueButton, and the constructor dereferences it later.
-        super(id, context, stepType == 0 ? R.layout.set_username_view : stepType == 1 ? R.layout.set_password_view : R.layout.confirm_password_view,
-                stepType == 0 ? R.id.onBoardingSetUsernameNavigationBarContainer : stepType == 1 ? R.id.onBoardingSetPasswordNavigationBarContainer : R.id.onBoardingConfirmPasswordNavigationBarContainer);
+        super(id, context, stepType == USERNAME ? R.layout.set_username_view : stepType == PASSWORD ? R.layout.set_password_view : R.layout.confirm_password_view,
+                stepType == USERNAME ? R.id.onBoardingSetUsernameNavigationBarContainer : stepType == PASSWORD ? R.id.onBoardingSetPasswordNavigationBarContainer : R.id.onBoardingConfirmPasswordNavigationBarContainer);
         this.onBoardingModel = onBoardingModel;
         this.stepType = stepType;
         usernameField = (EditText) findViewById(R.id.usernameEditText);
         passwordField = (EditText) findViewById(R.id.passwordEditText);
-        if (stepType == 0) {
+        if (stepType == USERNAME) {
             firstRuleIcon = (ImageView) findViewById(R.id.set_username_first_rule_image);
             secondRuleIcon = (ImageView) findViewById(R.id.set_username_second_rule_image);
             thirdRuleIcon = (ImageView) findViewById(R.id.set_username_third_rule_image);
             continueButton = (StyledButton) findViewById(R.id.setusername_continue_button);
-        } else if (stepType == 1 || stepType == 2) {
+        } else if (stepType == PASSWORD || stepType == CONFIRM_PASSWORD) {
             passwordMessagesView = (PasswordStrengthMessagesView) findViewById(R.id.passwordMessagesView);
             passwordMessagesView.setView(PasswordStrengthMessagesView.ThemeType.BLUE);
             passwordMessagesView.setListener(new WeakReference<>(this));
@@ -80,7 +80,7 @@ public class OnboardingCredentialController extends BaseViewController implement
             passwordMeter = (PasswordMeterView) findViewById(R.id.passwordMeter);
             continueButton = (StyledButton) findViewById(R.id.setpassword_continue_button);
         }
-        if (stepType == 0) {
+        if (stepType == USERNAME) {
             screenId = "3.1";
             usernameField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
             usernameField.addTextChangedListener(new TextWatcher() {
@@ -118,11 +118,11 @@ public class OnboardingCredentialController extends BaseViewController implement
             });
 
 
-        } else if (stepType == 1 || stepType == 2) {
+        } else if (stepType == PASSWORD || stepType == CONFIRM_PASSWORD) {
 
             screenId = "3.2";
 
-            if (stepType == 2) {
+            if (stepType == CONFIRM_PASSWORD) {
                 screenId = "3.3";
             }
 
@@ -176,7 +176,7 @@ public class OnboardingCredentialController extends BaseViewController implement
             passwordField.setOnFocusChangeListener((v, hasFocus) -> {
                 if (hasFocus) {
                     marketingTracker.trackEngagement("dob", textTracking -> {
-                        textTracking.type(screenId, stepType == 1 ? "password" : "confirm password");
+                        textTracking.type(screenId, stepType == PASSWORD ? "password" : "confirm password");
                         return Unit.INSTANCE;
                     });
                 }
@@ -191,10 +191,10 @@ public class OnboardingCredentialController extends BaseViewController implement
                 actionTracking.action(screenId, continueButton.getText().toString());
                 return Unit.INSTANCE;
             });
-            if (stepType == 0) {
+            if (stepType == USERNAME) {
                 onBoardingModel.setUsername(usernameField.getText().toString());
-                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnBoardingSetPasswordViewControllerIndex, getContext(), 1, onBoardingModel));
-            } else if (stepType == 1 || stepType == 2) {
+                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnBoardingSetPasswordViewControllerIndex, getContext(), PASSWORD, onBoardingModel));
+            } else if (stepType == PASSWORD || stepType == CONFIRM_PASSWORD) {
 
                 if (CONFIRM_PASSWORD == stepType) {
 
@@ -290,7 +290,7 @@ public class OnboardingCredentialController extends BaseViewController implement
                         });
                         showAlertDialog(ERROR_MESSAGE, null);
                     } else {
-                        ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnboardingConfirmPasswordViewControllerIndex, getContext(), 2, onBoardingModel));
+                        ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnboardingConfirmPasswordViewControllerIndex, getContext(), CONFIRM_PASSWORD, onBoardingModel));
                     }
                 }
             }
@@ -308,8 +308,8 @@ public class OnboardingCredentialController extends BaseViewController implement
             // The keyboard height is the part of the screen below the visible frame. For example,
             // a 2000 px screen with a bottom at 1200 gives 800.
             int keyboardHeight = MiscUtils.getScreenHeight(MainActivity.getActivity()) - rect.bottom;
-            View lastRule = (stepType == 0) ? thirdRule : secondRule;
-            View field = (stepType == 0) ? usernameField : passwordField;
+            View lastRule = (stepType == USERNAME) ? thirdRule : secondRule;
+            View field = (stepType == USERNAME) ? usernameField : passwordField;
             if (lastRule != null) {
                 lastRule.getLocationOnScreen(loc);
                 int[] fieldLoc = new int[2];

@@ -71,7 +71,7 @@ public class TermsOfUseViewController extends BaseViewController {
                 });
 
                 // The sign-on request is handed on unchanged to the next screen.
-                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnBoardingSetUsernameViewControllerIndex, getContext(), 0, request));
+                ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCredentialController(MainActivity.OnBoardingSetUsernameViewControllerIndex, getContext(), OnboardingCredentialController.USERNAME, request));
             }
         });
 

@@ -57,7 +57,7 @@ public final class UploadDocumentView extends CardNumberScreen {
       this.findViewById(com.mobileloft.alpha.droid.R.id.upload_later).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, UploadDocumentView.this.getContext(), 3, null));
+            ViewNavigator.sharedInstance().navigateToViewController(new OnboardingCompletedView(MainActivity.OnBoardingCompletedViewControllerIndex, UploadDocumentView.this.getContext(), OnboardingCompletedView.UPLOAD_LATER, null));
          }
       });
    }

@@ -36,7 +36,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
      * Mode: 1 validate email
      * */
     public ValidateContactInfoViewController(int parentNavController, Context parent, int mode, SignOnRequest request) {
-        super(parentNavController, parent, 1, mode, request);
+        super(parentNavController, parent, STEP_ONE, mode, request);
         this.mode = mode;
         continueButton = findViewById(R.id.continue_validate_mobile);
         TextView title = findViewById(R.id.onboarding_validate_cdiInfo_title);
@@ -149,7 +149,7 @@ public class ValidateContactInfoViewController extends CardUtilsCardTypes {
                                     // failed send leaves the previous value in place.
                                     request.setContactInfo(mode, contactInput.getText().toString());
                                     request.setEmailSuccessfullyChanged(false);
-                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingOtpView(MainActivity.OnBoardingValidteEmailStepTwoViewControllerIndex, getContext(), 2, mode, request));
+                                    ViewNavigator.sharedInstance().navigateToViewController(new OnboardingOtpView(MainActivity.OnBoardingValidteEmailStepTwoViewControllerIndex, getContext(), STEP_TWO, mode, request));
                                 }
                             });
                         }
