@@ -59,7 +59,7 @@ public final class ChangeUserInfoView extends ContactInfoEntry {
         switch (type) {
             // There is no text watcher for the phone, so continue is enabled at once. The check
             // that the number is unchanged runs only after the server answers.
-            case 0:
+            case MOBILE:
                 submittedInfoLabel.setText(R.string.submitted_mobile_label);
                 submittedInfo.setText(sessionInfo.MobilePhone);
 
@@ -77,7 +77,7 @@ public final class ChangeUserInfoView extends ContactInfoEntry {
                 editEmailDetail.setText(R.string.edit_mobile_details);
                 break;
 
-            case 1:
+            case EMAIL:
                 submittedInfoLabel.setText(R.string.submitted_email_label);
                 submittedInfo.setText(sessionInfo.Email);
 
@@ -118,7 +118,7 @@ public final class ChangeUserInfoView extends ContactInfoEntry {
                 final String enteredValue;
                 // For a phone, the value is the full number built by the dial code cell, not the
                 // raw field text.
-                if (type == 0) {
+                if (type == MOBILE) {
                     enteredValue = dialCodeCell.getFullMobilePhone();
                 } else {
                     enteredValue = inputField.getText().toString();
@@ -144,7 +144,7 @@ public final class ChangeUserInfoView extends ContactInfoEntry {
 
                                     final EnquiryOTPResponse otpResponse = (EnquiryOTPResponse) response;
 
-                                    if (type == 0) {
+                                    if (type == MOBILE) {
                                         if (enteredValue.equals(sessionInfo.MobilePhone)) {
                                             showAlertDialog(R.string.same_mobile_phone_message, null);
                                         } else {
@@ -220,7 +220,7 @@ public final class ChangeUserInfoView extends ContactInfoEntry {
     @Override
     String getTitle(final int type) {
         // Type 0 is the phone. Any other type gets the e-mail label.
-        return getContext().getString(type == 0 ? R.string.submitted_phone_label : R.string.submitted_email_label);
+        return getContext().getString(type == MOBILE ? R.string.submitted_phone_label : R.string.submitted_email_label);
     }
 
     public String getMobile() {

@@ -55,12 +55,12 @@ public class ContactInfoConfirmView extends ContactInfoEntry {
         }
         // Values other than 0 and 1 leave the texts as the layout defines them.
         switch (contactType) {
-            case 0://Mobile
+            case MOBILE://Mobile
                 details.setText(R.string.edit_contact_info);
                 label.setText(R.string._6_n_edit_mobile);
                 resendText.setText(R.string.resend_sms);
                 break;
-            case 1://Email
+            case EMAIL://Email
                 details.setText(R.string.edit_email_info);
                 label.setText(R.string._6_n_edit_email);
                 resendText.setText(R.string.resend_email);
@@ -129,7 +129,7 @@ public class ContactInfoConfirmView extends ContactInfoEntry {
             try {
                 // Any contactType other than 0 is sent as 1. The flow continues only in
                 // OtpValidationListener.postSuccessFull.
-                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateBankTokenOTP(pin, contactType==0?0:1, contactValue, new OtpValidationListener(this,r,isOTPRequired,contactType,pin));
+                ServiceClientRegistry.sharedInstance().securityServiceClient.ValidateBankTokenOTP(pin, contactType==MOBILE?0:1, contactValue, new OtpValidationListener(this,r,isOTPRequired,contactType,pin));
             } catch (Misc.SessionTimeOutException e) {
                 e.printStackTrace();
             }
@@ -163,12 +163,12 @@ public class ContactInfoConfirmView extends ContactInfoEntry {
     @Override
     public Models.GenericTypes.ContactType getContactType(int contactType) {
         // Any value other than 0 maps to email, matching the 0 or 1 sent at validation.
-        return contactType == 0?Models.GenericTypes.ContactType.MOBILE_PHONE:Models.GenericTypes.ContactType.EMAIL_CONTACT_TYPE;
+        return contactType == MOBILE?Models.GenericTypes.ContactType.MOBILE_PHONE:Models.GenericTypes.ContactType.EMAIL_CONTACT_TYPE;
     }
 
     @Override
     final String getTitle(int contactType) {
-        return getContext().getString(contactType == 0 ? R.string.submitted_new_phone_label : R.string.submitted_new_email_label);
+        return getContext().getString(contactType == MOBILE ? R.string.submitted_new_phone_label : R.string.submitted_new_email_label);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
     protected static Bundle navigationBarFragmentBundle(Context context, int contactType) {
         Bundle bundle = new Bundle();
         // Type 0 uses the localized mobile string; every other type shows "E-mail".
-        bundle.putString("subtitle", contactType == 0 ? context.getString(com.mobileloft.alpha.droid.R.string.online_etime_mobile) : "E-mail");
+        bundle.putString("subtitle", contactType == MOBILE ? context.getString(com.mobileloft.alpha.droid.R.string.online_etime_mobile) : "E-mail");
         bundle.putBoolean("SHOW_MESSAGES_KEY", false);
         bundle.putBoolean("showFav", true);
         bundle.putBoolean("showList", true);
@@ -53,7 +53,7 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
         enableContinueButton(false);
         ((TextView) findViewById(getSubtitleViewId())).setText(getTitle(contactType));
         ImageView imageView = (ImageView) findViewById(getIconViewId());
-        if (contactType == 0) {
+        if (contactType == MOBILE) {
             imageView.setImageResource(com.mobileloft.alpha.droid.R.drawable.mobilephone);
             return;
         }
@@ -82,7 +82,7 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
      */
     public void sendCode(String contactValue, int contactType, final ServiceCallbacks.ResponseListener responseListener) {
         OtpChannel otpChannel = null;
-        if (contactType == 0) {
+        if (contactType == MOBILE) {
             TorviVik.Security.GetUserSessionInfoResponse getUserSessionInfoResponse = (TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance().checkCache(TorviVik.Security.GetUserSessionInfoResponse.class);
             // The channel is passed only when SMS OTP is enabled in the cached session info;
             // otherwise it is null.
@@ -108,7 +108,7 @@ public abstract class ContactInfoEntry extends NavigationBarViewController {
                     return null;
                 }
             });
-        } else if (contactType != 1) {
+        } else if (contactType != EMAIL) {
         } else {
             try {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.GetSMSBankToken(contactValue, null, new ServiceCallbacks.ResponseListener() {
