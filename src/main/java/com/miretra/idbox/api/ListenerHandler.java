@@ -22,7 +22,7 @@ public final class ListenerHandler extends Handler {
         Bundle data = msg.getData();
         switch (msg.what) {
             // incoming message
-            case 0: {
+            case OnBoardingEventListener.MSG_RECEIVE: {
                 // Messages that arrive while the listener is disabled are dropped.
                 if (listener.enabled) {
                     listener.onMessageReceived(data.getString("SENDER"), data.getString("MESSAGE"));
@@ -31,7 +31,7 @@ public final class ListenerHandler extends Handler {
             break;
 
             // connection state change
-            case 1:
+            case OnBoardingEventListener.MSG_STATE:
                 int stateId = data.getInt("STATE");
                 OnBoardingEventListener.ConnectionState.fromId(stateId);
                 String exception = null;

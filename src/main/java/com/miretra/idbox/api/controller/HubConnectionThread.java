@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.miretra.idbox.api.ListenerHandler;
+import com.miretra.idbox.api.OnBoardingEventListener;
 import com.miretra.idbox.api.OnBoardingEventListener.ConnectionState;
 import com.miretra.idbox.api.base.TransportMethod;
 import com.microsoft.signalr.HubConnection;
@@ -161,7 +162,7 @@ public final class HubConnectionThread extends Thread {
             bundle.putString("MESSAGE", message);
             final Message listenerMessage = Message.obtain();
             listenerMessage.obj = "RECEIVE_MESSAGE";
-            listenerMessage.what = 0;
+            listenerMessage.what = OnBoardingEventListener.MSG_RECEIVE;
             listenerMessage.setData(bundle);
             listener.sendMessage(listenerMessage);
         }
@@ -198,7 +199,7 @@ public final class HubConnectionThread extends Thread {
             bundle.putString("EXCEPTION", exception.getMessage());
         final Message message = Message.obtain();
         message.obj = "STATE_CHANGED";
-        message.what = 1;
+        message.what = OnBoardingEventListener.MSG_STATE;
         message.setData(bundle);
         listener.sendMessage(message);
     }
