@@ -43,7 +43,7 @@ final class ChunkedOutputStream extends FinishableOutputStream {
         } else if (!this.finished) {
             while (len > 0) {
                 try {
-                    int copySize = Math.min(65536 - this.usedBytes, len);
+                    int copySize = Math.min(CHUNK_MAX - this.usedBytes, len);
                     System.arraycopy(buf, off, this.buffer, this.usedBytes, copySize);
                     off += copySize;
                     len -= copySize;

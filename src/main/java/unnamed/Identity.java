@@ -45,7 +45,7 @@ public class Identity {
     /**
      * Read as seconds by getOTP because it is below 1000.
      */
-    private long period = 30L;
+    private long period = OTP_VALIDITY_PERIOD;
     
     private boolean registeredForOnline;
     private boolean registeredForOffline;

@@ -10,7 +10,7 @@ public class RandomString {
     private final Random random;
 
     public RandomString() {
-        this(8);
+        this(DEFAULT_LENGTH);
     }
 
     public RandomString(int length) {
@@ -28,7 +28,7 @@ public class RandomString {
     }
 
     public static String make() {
-        return make(8);
+        return make(DEFAULT_LENGTH);
     }
 
     public static String make(int length) {

@@ -185,8 +185,7 @@ public class LeakChecker {
 	        		String key = entryLineMatcher.group(1);
 	        		String value = entryLineMatcher.group(2);
 	        		dump.offer(key + " " + value);
-	        		// Literal 3 mirrors maxLines.
-	        		linesLeft = 3; // reset scanning counter to see if table grows
+	        		linesLeft = maxLines; // reset scanning counter to see if table grows
 	        	} else {
 	        		Log.v(TAG, "-- LEAKCHECK count = "+String.valueOf(linesLeft)+", intervening line: "+line);
 	        		// counter counts down, if exhausted, stop waiting for more table lines

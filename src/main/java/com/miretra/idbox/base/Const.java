@@ -57,7 +57,7 @@ public class Const {
         Resources res = context.getResources();
         Integer tmp;
         // each call stores the message under the current code and returns the next code
-        tmp=litra.putResourceString(res,R.string.err_permissions_denied,MyEnumSpinner,-20001,ERR_PROPER_CAMERA_NOT_FOUND);
+        tmp=litra.putResourceString(res,R.string.err_permissions_denied,MyEnumSpinner,ERR_PERMISSIONS_DENIED,ERR_PROPER_CAMERA_NOT_FOUND);
         tmp=litra.putResourceString(res,R.string.err_proper_camera_not_found,MyEnumSpinner,tmp,ERR_CAMERA_UNAVAILABLE);
         tmp=litra.putResourceString(res,R.string.err_camera_unavailable,MyEnumSpinner,tmp,ERR_BACK_PRESSED);
         tmp=litra.putResourceString(res,R.string.err_back_pressed,MyEnumSpinner,tmp,ERR_FILE_NOT_CREATED);
