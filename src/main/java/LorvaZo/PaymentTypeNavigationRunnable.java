@@ -60,7 +60,7 @@ final class PaymentTypeNavigationRunnable implements Runnable {
 
         // The fixed type id is checked before any tag, so it takes precedence over road-tax and
         // the other tagged screens.
-        if (template.Transaction.CreditProductTypeID == 10228) {
+        if (template.Transaction.CreditProductTypeID == PaymentBuilderViewController.TELI_KYKLOFORIAS_ID) {
             Init configuredPaymentInfo = new Init(PaymentType.GENERIC_PAYMENT_FROM_CONFIGURATION);
             configuredPaymentInfo.paymentKind = GenericTypes.PaymentKind.General;
             configuredPaymentInfo.paymentDetails = response.PaymentType;

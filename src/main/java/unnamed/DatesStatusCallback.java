@@ -49,7 +49,7 @@ final class DatesStatusCallback implements ServiceCallbacks.ServiceCallback {
         toast.paymentInfo.datesAndOnLineStatusResponse = (GetDatesAndOnLineStatusResponse) response;
         // While offline, these payments cannot go on: alert and navigate back
         if (!toast.paymentInfo.datesAndOnLineStatusResponse.OnLine && toast.paymentInfo.paymentDetails != null
-                && ((toast.paymentInfo.paymentDetails.ProductTypeId == 10228)
+                && ((toast.paymentInfo.paymentDetails.ProductTypeId == PaymentBuilderViewController.TELI_KYKLOFORIAS_ID)
                 || (toast.paymentInfo.paymentDetails.ExecutionMethod == Enums.PaymentTypeExecutionMethod.Immediate)
                 || (toast.paymentInfo.paymentDetails.ExecutionMethod.equals(Enums.PaymentTypeExecutionMethod.DCT)))) {
             MainActivity.getActivity().runOnUiThread(new Runnable() {
