@@ -176,7 +176,7 @@ class BundleRepositoryImpl @Inject constructor(
                         eligibleProductsList.filter {
                             // Product type values are parsed to Int before comparing, so "2" and
                             // "02" both match.
-                            it.eligibleBundleProductType?.toInt() == 2
+                            it.eligibleBundleProductType?.toInt() == ProductsConstants.BUNDLE_PRODUCT_TYPE_CREDIT_CARD
                         }
                     }.orEmpty()
 
@@ -416,7 +416,7 @@ class BundleRepositoryImpl @Inject constructor(
      * -1 means no history entry is selected. Other values must lie within
      * 0..getHistoryIndexMaxValue().
      */
-    override var historyIndex: Int = -1
+    override var historyIndex: Int = ProductsConstants.HISTORY_INDEX_EMPTY_VALUE
 
     override fun setHistoryDates(historyDatesList: List<HistoryDate>) {
         historyDates = historyDatesList
@@ -425,7 +425,7 @@ class BundleRepositoryImpl @Inject constructor(
     override fun getHistoryDate(): HistoryDate? {
         // Returns null when nothing is selected or no dates are set. An index past the end of the
         // list is not guarded here.
-        return if (historyIndex == -1) null else {
+        return if (historyIndex == ProductsConstants.HISTORY_INDEX_EMPTY_VALUE) null else {
             if (!historyDates.isNullOrEmpty()) {
                 historyDates!!.get(historyIndex)
             } else {

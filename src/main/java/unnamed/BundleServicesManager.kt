@@ -92,7 +92,7 @@ class BundleServicesManager @Inject constructor(
             } else {
                 // Product type 2 holds the credit card ranges
                 products.firstOrNull {
-                    it.bundleProductType?.toInt() == 2
+                    it.bundleProductType?.toInt() == ProductsConstants.BUNDLE_PRODUCT_TYPE_CREDIT_CARD
                 }?.let { product ->
                     product.eligibleCreditCardBinRangesList?.toList()?.let { ranges ->
                         creditCardsByBundle?.put(

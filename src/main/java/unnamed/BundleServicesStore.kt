@@ -75,7 +75,7 @@ class BundleServicesStore @Inject constructor(
      * Returns null while no index is selected (-1) or no dates are set.
      */
     override val historyDate: HistoryDate?
-        get() = if (_historyDateIndex != -1 && !_historyDate.isNullOrEmpty()) _historyDate!![_historyDateIndex] else null
+        get() = if (_historyDateIndex != ProductsConstants.HISTORY_INDEX_EMPTY_VALUE && !_historyDate.isNullOrEmpty()) _historyDate!![_historyDateIndex] else null
 
     /**
      * Unlike `historyDate`, this has no guard. It throws when `setHistoryDates` was never called,
@@ -283,7 +283,7 @@ class BundleServicesStore @Inject constructor(
                     // Only products of type 2 are considered, and only the first such product's
                     // BIN ranges are used.
                     val eligibleProductsDetailsList =
-                        response.eligibleProductsDetailsList?.filter { it.eligibleBundleProductType?.toInt() == 2 }
+                        response.eligibleProductsDetailsList?.filter { it.eligibleBundleProductType?.toInt() == ProductsConstants.BUNDLE_PRODUCT_TYPE_CREDIT_CARD }
                             ?.toMutableList() ?: ArrayList()
                     if (eligibleProductsDetailsList.isNotEmpty()) {
                         val checkBundlesCards =
@@ -429,7 +429,7 @@ class BundleServicesStore @Inject constructor(
     /**
      * -1 means no history date is selected. Assigned values are stored without range checks.
      */
-    private var _historyDateIndex: Int = -1
+    private var _historyDateIndex: Int = ProductsConstants.HISTORY_INDEX_EMPTY_VALUE
     override var historyIndex: Int
         get() = _historyDateIndex
         set(value) {

@@ -116,8 +116,8 @@ class BundlesManagementConnectCardFragment : Hilt_BundlesManagementConnectCardFr
                     // 2 selects the credit card list and 4 the debit card list. Any other type
                     // gets an empty list and the no-cards layout.
                     val cards = when (bundleProductType) {
-                        2 -> viewModel.filteredBundleServicesCreditCards
-                        4 -> viewModel.filteredBundleServicesDebitCards
+                        BundleCardDefaults.BUNDLE_PRODUCT_TYPE_CREDIT_CARD -> viewModel.filteredBundleServicesCreditCards
+                        BundleCardDefaults.BUNDLE_PRODUCT_TYPE_DEBIT_CARD -> viewModel.filteredBundleServicesDebitCards
                         else -> arrayListOf()
                     }
                     if (viewModel.isCardListEmpty(cards)) {
@@ -141,7 +141,7 @@ class BundlesManagementConnectCardFragment : Hilt_BundlesManagementConnectCardFr
                             // colour codes. Any other code, or any type other than 2 or 4, leaves
                             // it empty.
                             when (bundleProductType) {
-                                2 -> {
+                                BundleCardDefaults.BUNDLE_PRODUCT_TYPE_CREDIT_CARD -> {
                                     // The item's colour code is a string, so the enum's code is
                                     // converted before comparing.
                                     if (item.bundleColourCode == BundleService.MY_ALPHA_BENEFIT_ADVANCED.bundleColorCode.toString()) {
@@ -150,7 +150,7 @@ class BundlesManagementConnectCardFragment : Hilt_BundlesManagementConnectCardFr
                                         subtitle.append(getString(R.string.bundle_services_no_card_connect_subtitle_premium))
                                     }
                                 }
-                                4 -> {
+                                BundleCardDefaults.BUNDLE_PRODUCT_TYPE_DEBIT_CARD -> {
                                     subtitle.append(getString(R.string.bundle_services_no_card_connect_subtitle_debit))
                                 }
                             }
@@ -162,14 +162,14 @@ class BundlesManagementConnectCardFragment : Hilt_BundlesManagementConnectCardFr
                         cardsLayout.visibility = View.VISIBLE
                         cardsAdapter.clearAllAndSet(cards!!)
                         when (bundleProductType) {
-                            2 -> {
+                            BundleCardDefaults.BUNDLE_PRODUCT_TYPE_CREDIT_CARD -> {
                                 bundleServicesManagementConnectCardTitleTextview.text =
                                     getString(R.string.bundle_services_credit_card_connect_title)
                                 bundleServicesManagementConnectCardSubtitleTextview.text =
                                     getString(R.string.bundle_services_credit_card_connect_subtitle)
                                 viewModel.getConnectedCreditCard()
                             }
-                            4 -> {
+                            BundleCardDefaults.BUNDLE_PRODUCT_TYPE_DEBIT_CARD -> {
                                 bundleServicesManagementConnectCardTitleTextview.text =
                                     getString(R.string.bundle_services_debit_card_connect_title)
                                 bundleServicesManagementConnectCardSubtitleTextview.text =
@@ -194,8 +194,8 @@ class BundlesManagementConnectCardFragment : Hilt_BundlesManagementConnectCardFr
                             // Otherwise it goes by customer number.
                             if (sharedViewModel.isAccountFeesConnectCardEnabled) {
                                 val productType = when (bundleProductType) {
-                                    2 -> "2"
-                                    4 -> "4"
+                                    BundleCardDefaults.BUNDLE_PRODUCT_TYPE_CREDIT_CARD -> "2"
+                                    BundleCardDefaults.BUNDLE_PRODUCT_TYPE_DEBIT_CARD -> "4"
                                     else -> ""
                                 }
                                 viewModel.connectCardByProductType(
@@ -227,8 +227,8 @@ class BundlesManagementConnectCardFragment : Hilt_BundlesManagementConnectCardFr
                         when (bundleProductType) {
                             // Stores the chosen card locally so the view model reflects the new
                             // connection without another fetch.
-                            2 -> viewModel.setConnectedCreditCard(cardsAdapter.getSelectedCard())
-                            4 -> viewModel.setConnectedDebitCard(cardsAdapter.getSelectedCard())
+                            BundleCardDefaults.BUNDLE_PRODUCT_TYPE_CREDIT_CARD -> viewModel.setConnectedCreditCard(cardsAdapter.getSelectedCard())
+                            BundleCardDefaults.BUNDLE_PRODUCT_TYPE_DEBIT_CARD -> viewModel.setConnectedDebitCard(cardsAdapter.getSelectedCard())
                         }
                         lifecycleScope.launch {
                             // The result is set before leaving, so the previous screen can refresh
