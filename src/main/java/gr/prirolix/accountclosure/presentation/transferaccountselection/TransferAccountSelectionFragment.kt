@@ -81,7 +81,7 @@ internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionF
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // -1 means nothing is selected, and the CTA stays disabled until a real index arrives.
             selectedAccountIndex.collect { selected ->
-                binding?.bottomBar?.setCtaEnabled(selected != -1)
+                binding?.bottomBar?.setCtaEnabled(selected != TransferAccountAdapter.ITEM_NOT_SELECTED)
                 accountAdapter.selectedItemPosition = selected
             }
         }
