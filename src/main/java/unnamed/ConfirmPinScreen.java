@@ -150,7 +150,7 @@ public class ConfirmPinScreen extends BaseViewController implements View.OnTouch
                 boolean z = true;
                 // Only exactly four characters count as complete; anything else disables continue.
                 // A complete entry is handled at once, without a tap on continue.
-                if (charSequence == null || charSequence.length() != 4) {
+                if (charSequence == null || charSequence.length() != ui.PinInputView.PIN_LENGTH) {
                     z = false;
                 }
                 ConfirmPinScreen.this.enableView(ConfirmPinScreen.this.continueButton, z);

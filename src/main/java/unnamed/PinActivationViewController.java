@@ -28,14 +28,14 @@ public class PinActivationViewController extends BaseViewController {
         this.pinEntryView.setOnPinEnteredListener(new ui.PinInputView.OnPinEnteredListener() {
             @Override
             public final void pinEntered(CharSequence charSequence) {
-                enableView(continueButton, charSequence != null && charSequence.length() == 4);
+                enableView(continueButton, charSequence != null && charSequence.length() == ui.PinInputView.PIN_LENGTH);
             }
         });
         this.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Editable text = pinEntryView.getText();
-                if (text != null && text.length() == 4) {
+                if (text != null && text.length() == ui.PinInputView.PIN_LENGTH) {
                     ViewNavigator.sharedInstance().navigateToViewController(new ConfirmPinScreen(getContext(), text.toString()));
                 }
             }
