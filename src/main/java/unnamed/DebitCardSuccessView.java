@@ -78,7 +78,7 @@ public class DebitCardSuccessView extends DebitCardRequestScreen {
         this.bullets = findViewById(R.id.viewpager_bullets);
         this.bullets.setNumberOfViews(this.pageLayouts.length);
         this.bullets.setSelectedIndex(0);
-        PagedLinearLayout pagerView = new PagedLinearLayout(MainActivity.getActivity(), this.pageLayouts.length, 9, new PagedLinearLayout.PageDelegate() {
+        PagedLinearLayout pagerView = new PagedLinearLayout(MainActivity.getActivity(), this.pageLayouts.length, MainActivity.DebitCardPagerID, new PagedLinearLayout.PageDelegate() {
             @Override
             public final void didScrollToIndex(int index) {
                 backButton.setTag(index);

@@ -32,7 +32,7 @@ public final class HelpViewController extends BaseViewController {
         final String imgLang = BaseModels.CurrentUser.sharedInstance().getLanguage().equals("el-GR") ? "gr" : "en";
 
         LinearLayout linearLayout = (LinearLayout) this.findViewById(com.mobileloft.alpha.droid.R.id.helpImageViewContainer);
-        this.imageCarousel = new PagedLinearLayout(MainActivity.getActivity(), 1, 5, new PagedLinearLayout.PageDelegate() {
+        this.imageCarousel = new PagedLinearLayout(MainActivity.getActivity(), 1, MainActivity.HelpViewPagerID, new PagedLinearLayout.PageDelegate() {
             @Override
             public View viewForIndex(int i) {
                 // Index and language make the drawable name, so index 2 in Greek gives

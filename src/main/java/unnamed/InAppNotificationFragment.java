@@ -93,7 +93,7 @@ public class InAppNotificationFragment extends Fragment {
         // Without an activity, no pager is built and the shown flag is not written. The bare
         // layout is still returned.
         if (mainActivity != null) {
-            pager = new PagedLinearLayout(mainActivity, pages.size(), 8, new PagedLinearLayout.PageDelegate() {
+            pager = new PagedLinearLayout(mainActivity, pages.size(), MainActivity.InAppViewPagerID, new PagedLinearLayout.PageDelegate() {
                 @Override
                 public final View viewForIndex(int index) {
                     return pages.get(index);

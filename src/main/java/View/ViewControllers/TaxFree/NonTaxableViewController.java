@@ -771,7 +771,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                     }
                 });
                 ViewGroup containerLayout = (RelativeLayout) overviewViewContainer.findViewById(R.id.profileViewPagerContainer);
-                NonTaxableViewController.setPager(NonTaxableViewController.this, new PagedLinearLayout(MainActivity.getActivity(), NonTaxableViewController.getPageCount(NonTaxableViewController.this), 7, new PagedLinearLayout.PageDelegate() {
+                NonTaxableViewController.setPager(NonTaxableViewController.this, new PagedLinearLayout(MainActivity.getActivity(), NonTaxableViewController.getPageCount(NonTaxableViewController.this), MainActivity.NonTaxableViewPagerID, new PagedLinearLayout.PageDelegate() {
                     public void didScrollToIndex(final int toIndex) {
                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                             public void run() {
