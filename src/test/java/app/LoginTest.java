@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPrivateKey;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,7 @@ import com.mobileloft.alpha.droid.R;
 
 import BaseModels.CurrentUser;
 import controls.EnhancedButton;
+import gr.prirolix.mobileapi.misc.SessionData;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.OtpVerificationFragment;
 import unnamed.OverviewViewController;
@@ -103,5 +109,24 @@ public class LoginTest extends AppSteps {
         type(R.id.myAlphacode, code);
         tap(R.id.continue_button);
         runUntil(() -> top() instanceof OverviewViewController);
+    }
+
+    /** The session saved with the activity's state, as the system writes it out, holds no password or private key. */
+    @Test
+    public void theSavedSessionHoldsNoPasswordOrPrivateKey() throws Exception {
+        SessionData session = SessionData.getInstance();
+        session.username = "demo1";
+        session.password = "Demo1234!";
+        session.setClientPrivateKey((RSAPrivateKey) KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate());
+        Bundle state = new Bundle();
+        session.saveTo(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SessionData saved = (SessionData) parcel.readBundle(SessionData.class.getClassLoader()).getSerializable("session_data");
+        session.reset();
+        assertEquals("demo1", saved.username);
+        assertEquals(null, saved.password);
+        assertEquals(null, saved.getClientPrivateKey());
     }
 }

@@ -13,13 +13,13 @@ import java.util.Date;
 
 /**
  * Process-wide session state in a lazily created singleton. It is serialized into a Bundle so it
- * can be restored.
+ * can be restored; the password and the private key are not serialized.
  */
 public class SessionData implements Serializable {
     public String username;
-    public String password;
+    public transient String password;
     public String sessionId;
-    private String clientPrivateKey;
+    private transient String clientPrivateKey;
     public String serverPublicKeyXML;
     public String guidSalt;
     public String requestId;
@@ -103,15 +103,14 @@ public class SessionData implements Serializable {
     }
 
     /**
-     * Copies the fields into this instance instead of replacing it, so existing references to the
-     * singleton stay valid. A Bundle without the saveTo entry throws.
+     * Copies the saved fields into this instance instead of replacing it, so existing references to
+     * the singleton stay valid; its password and private key, which are not saved, stay as they are.
+     * A Bundle without the saveTo entry throws.
      */
     public void restoreFrom(Bundle inState) {
         SessionData tmp = (SessionData)inState.getSerializable("session_data");
         this.username = tmp.username;
-        this.password = tmp.password;
         this.sessionId = tmp.sessionId;
-        this.clientPrivateKey = tmp.clientPrivateKey;
         this.serverPublicKeyXML = tmp.serverPublicKeyXML;
         this.guidSalt = tmp.guidSalt;
         this.requestId = tmp.requestId;
