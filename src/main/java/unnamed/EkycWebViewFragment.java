@@ -19,8 +19,8 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 public final class EkycWebViewFragment extends NavigationBarViewController {
 
     /**
-     * Intercepts the KYC return URL, answers HTTP auth challenges and handles certificate errors
-     * for the e-KYC web view.
+     * Intercepts the KYC return URL, answers the e-KYC host's HTTP auth challenges and handles
+     * certificate errors for the e-KYC web view.
      */
     public static final class EkycWebViewClient extends WebViewClient {
         EkycWebViewClient() {
@@ -46,8 +46,12 @@ public final class EkycWebViewFragment extends NavigationBarViewController {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-            // Every challenge gets the same credentials, whatever the host or realm.
-            handler.proceed("kyc", "<password>");
+            // Only the host of the e-KYC page gets the credentials; other challenges are cancelled,
+            // as by default.
+            if (host.equals(Uri.parse(ServiceConfig.EKYC_EGOV_URL).getHost()))
+                handler.proceed("kyc", "<password>");
+            else
+                super.onReceivedHttpAuthRequest(view, handler, host, realm);
         }
 
         // The default implementation cancels the load on certificate errors.

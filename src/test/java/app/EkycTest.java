@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.SearchView;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,6 +39,7 @@ import ui.CustomEditTextSelectView;
 import ui.AddressFragment;
 import ui.ResultFragment;
 import unnamed.EkycWebViewFragment;
+import unnamed.ServiceConfig;
 
 /**
  * eKYC: demo1051's periodic review leads to the update of the personal details, whose online
@@ -176,6 +180,27 @@ public class EkycTest extends AppSteps {
         View confirmation = step(ekyc, KycConfirmationFragment.class, "Step 4 of 4");
         assertEquals("Ermou 20, 10563 Athens", ((TextView) confirmation.findViewById(R.id.address_cell).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("Nurse", ((TextView) confirmation.findViewById(R.id.occupation_cell).findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    /** The web view answers the eKYC page's host's sign-in request with its credentials, and another host's with none. */
+    @Test
+    public void theWebViewSignsInToTheEKycHostAlone() {
+        StringBuilder answers = new StringBuilder();
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                answers.append("proceed ");
+            }
+
+            @Override
+            public void cancel() {
+                answers.append("cancel ");
+            }
+        };
+        EkycWebViewFragment.EkycWebViewClient client = ReflectionHelpers.callConstructor(EkycWebViewFragment.EkycWebViewClient.class);
+        client.onReceivedHttpAuthRequest(null, handler, Uri.parse(ServiceConfig.EKYC_EGOV_URL).getHost(), "kyc");
+        client.onReceivedHttpAuthRequest(null, handler, "pages.example", "kyc");
+        assertEquals("proceed cancel ", answers.toString());
     }
 
     /**
