@@ -255,7 +255,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 									performance.stop();
 
-									if (!isVerified && !responseObject.SessionID.equals("DEMO11111111") && !responseObject.SessionID.equals("DEMO22222222"))
+									if (!isVerified)
 										throw new SecurityException();
 
 									resultListener.postSuccessFull(responseObject, request);
@@ -507,7 +507,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 									performance.stop();
 
-									if (!isVerified && !responseObject.SessionID.equals("DEMO11111111") && !responseObject.SessionID.equals("DEMO22222222"))
+									if (!isVerified)
 										throw new SecurityException();
 
 									resultListener.postSuccessFull(responseObject, request);
@@ -1259,7 +1259,7 @@ public class ServiceHttpClient implements ServiceCallbacks {
 
 									performance.stop();
 
-									if (!isVerified && !responseObject.SessionID.equals("DEMO11111111") && !responseObject.SessionID.equals("DEMO22222222"))
+									if (!isVerified)
 										throw new SecurityException();
 
 									resultListener.postSuccessFull(responseObject, request);
