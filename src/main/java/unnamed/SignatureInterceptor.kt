@@ -21,7 +21,7 @@ class SignatureInterceptor : Interceptor {
 		)
 
 		if (hashValidationTag != null) {
-			val devEnvCheck = SessionStore.sessionId == "DEMO11111111"
+			val devEnvCheck = !AppEnvironment.isProduction() && SessionStore.sessionId == "DEMO11111111"
 			// Only BOTH and RESPONSE_ONLY tags check the response; other tags and untagged
 			// requests pass through.
 			when (hashValidationTag) {
