@@ -18,9 +18,9 @@ class EncryptionJsonAdapter<T>(defaultAdapter: TypeAdapter<T>) : TypeAdapter<T>(
         defaultTypeAdapter = defaultAdapter
     }
 
-    // Only fills in the encrypted value of the object; nothing is written to the output.
+    // Fills in the encrypted value of the object, then writes it with the adapter Gson would otherwise use.
     override fun write(jsonWriter: JsonWriter, objectValue: T?) {
-        // Values that are not EncryptableValue are skipped entirely.
+        // Values that are not EncryptableValue are written unchanged.
         if (objectValue is EncryptableValue<*>) {
             val value = objectValue as EncryptableValue<*>
             val xmlPublicKey2 = EncryptionKeyStore.getEncryptionPublicKeyXML()
@@ -35,6 +35,7 @@ class EncryptionJsonAdapter<T>(defaultAdapter: TypeAdapter<T>) : TypeAdapter<T>(
                 null
             value.encryptedValue = encryptedValue
         }
+        (defaultTypeAdapter as TypeAdapter<T>).write(jsonWriter, objectValue)
     }
 
     override fun read(`in`: JsonReader): T? {
