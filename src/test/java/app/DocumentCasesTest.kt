@@ -21,6 +21,7 @@ import gr.prirolix.chat.ChatListener
 import gr.prirolix.chat.useCase.ChatUseCase
 import gr.prirolix.localfeatureflags.data.model.Feature
 import gr.prirolix.mobileapi.NetworkDiModule
+import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseActionBy
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseStatus
 import gr.prirolix.myalphadocuments.presentation.MyAlphaDocumentsActivity
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
@@ -122,6 +123,11 @@ class DocumentCasesTest : AppSteps() {
         // The overview's ewealth info opens the ewealth documents' disclaimer.
         documents.findViewById<View>(R.id.ewealthInfoImageView)!!.performClick()
         runUntil { ShadowDialog.getShownDialogs().any { documents.getString(R.string.ewealth_disclaimer_text) in texts(it.window!!.decorView) } }
+    }
+
+    @Test
+    fun aCasesActionByCodeNamesWhoActsNext() {
+        assertEquals(CaseActionBy.ACTION_BY_CUSTOMER, CaseActionBy.getByValue(1))
     }
 
     @Test

@@ -16,8 +16,8 @@ enum class CaseActionBy(val value: Int) {
     ACTION_BY_OPERATOR(2);
 
     companion object {
-        fun getByValue(value: Int): CaseStatus? {
-            return CaseStatus.values().find { it.value == value }
+        fun getByValue(value: Int): CaseActionBy? {
+            return CaseActionBy.values().find { it.value == value }
         }
     }
 }
