@@ -18,7 +18,7 @@ public enum DeviceType implements EnumWithId, JsonSerializer {
     WindowsPhone(0),
     Windows8(1),
     iPhone(2),
-    Android(2);
+    Android(3);
 
 
     private final int number;
