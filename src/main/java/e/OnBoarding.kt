@@ -117,8 +117,8 @@ internal class OnBoarding : Fragment(R.layout.fragment_retail_credit_card_resume
                 } else {
                     setFragmentResult("zalvoLixResult", bundleOf())
                 }
+                button.isEnabled = true
             }
-            button.isEnabled = true
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -121,6 +121,20 @@ class CardApplicationTest : AppSteps() {
         runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true }
     }
 
+    /** demo1159's Continue on the resume stays off until the resume has gone on, so a second tap cannot resume it twice. */
+    @Test
+    fun resumeContinueStaysOffWhileItResumes() {
+        val main = signIn("demo1159", "Cards#1159")
+        showWindow(main)
+        cardBanner(main)
+        val title = main.getString(R.string.rico_card_resume_page_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
+        val button = main.findViewById<View>(R.id.button_main_include)!!
+        button.performClick()
+        assertEquals(false, button.isEnabled)
+        runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true }
+    }
+
     /**
      * demo1168 holds both cards the bank offers him, the Aegean and the Everyday card: the card banner stops him at the
      * screen that tells him so, its link a branch appointment; OK leaves.
