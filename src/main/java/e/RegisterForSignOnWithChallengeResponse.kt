@@ -97,9 +97,8 @@ class RegisterForSignOnWithChallengeResponse : BaseFragment<ApproveTransactionVi
         otpListener = requireActivity() as OtpSubmitListener
         super.onViewCreated(view, savedInstanceState)
         viewModel.triggerOtp(context)
-        // The callback is registered disabled, so it intercepts back presses only once enabled. It
-        // is removed with the view lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Back press is reported as a rejection. The callback is removed with the view lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             submitOtp(false)
         }
     }
