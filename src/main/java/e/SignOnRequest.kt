@@ -45,7 +45,7 @@ class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FrMyAlphaCodeOtpBinding
      * Falls back to SMS when the argument is missing or is not an OtpTypeToSend.
      */
     private val eventChannel: OtpTypeToSend by lazy {
-        arguments?.getParcelable<OtpTypeToSend>("is_challenge_key") as? OtpTypeToSend
+        arguments?.getParcelable<OtpTypeToSend>("eventChannel") as? OtpTypeToSend
             ?: OtpTypeToSend.SMS
     }
 
