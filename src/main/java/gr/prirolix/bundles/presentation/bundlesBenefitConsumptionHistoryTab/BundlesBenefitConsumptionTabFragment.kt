@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -31,8 +32,8 @@ class BundlesBenefitConsumptionTabFragment :
     /**
      * A null month or year is passed through to the history request unchanged.
      */
-    private var historyMonth: String? = null
-    private var historyYear: String? = null
+    private val historyMonth: String? get() = arguments?.getString("historyMonth")
+    private val historyYear: String? get() = arguments?.getString("historyYear")
     private val bundleDetailsAdapter: BundleDetailsAdapter = BundleDetailsAdapter()
 
     // The view model is built by a factory so that it receives the injected use case
@@ -55,8 +56,7 @@ class BundlesBenefitConsumptionTabFragment :
      * These values are not re-sent for history that has already been requested.
      */
     fun setHistoryDate(historyDate: HistoryDate) {
-        historyMonth = historyDate.month
-        historyYear = historyDate.year
+        arguments = bundleOf("historyMonth" to historyDate.month, "historyYear" to historyDate.year)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBundlesBenefitConsumptionBinding =
