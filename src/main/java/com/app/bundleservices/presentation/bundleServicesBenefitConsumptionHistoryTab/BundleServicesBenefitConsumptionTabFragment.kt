@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -30,8 +31,8 @@ import unnamed.R
 internal class BundleServicesBenefitConsumptionTabFragment :
     Hilt_BundleServicesBenefitConsumptionTabFragment<BundleServicesBenefitConsumptionViewModel, BenefitConsumptionBinding>() {
 
-    private var month: String? = null
-    private var year: String? = null
+    private val month: String? get() = arguments?.getString("month")
+    private val year: String? get() = arguments?.getString("year")
 
     private val adapter = BenefitConsumptionAdapter()
 
@@ -61,8 +62,7 @@ internal class BundleServicesBenefitConsumptionTabFragment :
      * called before that observer fires to affect the history request.
      */
     fun setHistoryDate(historyDate: HistoryDate) {
-        this.month = historyDate.month
-        this.year = historyDate.year
+        arguments = bundleOf("month" to historyDate.month, "year" to historyDate.year)
     }
 
     override fun getFragmentBinding(
