@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -160,6 +161,19 @@ public class InsuranceTest extends AppSteps {
         View coverage = (View) ShadowDialog.getLatestDialog().findViewById(R.id.cyberInsProductCoverageText).getParent();
         assertEquals("Hospital stay", text(coverage, R.id.cyberInsProductCoverageTitle));
         assertEquals("Up to 30 days a year in a network hospital", text(coverage, R.id.cyberInsProductCoverageText));
+    }
+
+    @Test
+    public void healthInsuranceKeepsItsStepWhenRecreated() {
+        ActivityController<HealthInsuranceActivity> controller = Robolectric.buildActivity(HealthInsuranceActivity.class,
+                openInsurance(signIn(), R.string.new_products_alpha_health_insurance_title, HealthInsuranceActivity.class)).setup();
+        runUntil(() -> shown(controller.get()) instanceof LocalizedContent && !text(shown(controller.get()).getView(), R.id.productNameTextView).isEmpty());
+        shown(controller.get()).getView().findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(controller.get()) instanceof HealthInsurancePaymentFrequencySelectionFragment && shown(controller.get()).getView() != null);
+        // Rotated: the recreated activity goes on at the payment frequency.
+        controller.recreate();
+        assertEquals(R.id.healthInsurancePaymentFrequencySelectionFragment,
+                controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -120,11 +120,9 @@ class HealthInsuranceActivity :
         setContentView(binding.root)
         binding.root.addEdgeToEdgePadding()
 
-        // On recreation the NavHostFragment restores its own graph and back stack; setting the
-        // graph again would reset the flow to its start.
-        if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(R.navigation.health_insurance_nav_graph, intent.extras)
-        }
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back.
+        navHostFragment.navController.setGraph(R.navigation.health_insurance_nav_graph, intent.extras)
 
         binding.toolbar.apply {
             setupRelativeToolbar(
