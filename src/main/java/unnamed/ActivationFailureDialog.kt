@@ -2,9 +2,16 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
-class ActivationFailureDialog(private val message: String?) : BaseDialogFragment(R.layout.dialog_card_activation_failure) {
+class ActivationFailureDialog() : BaseDialogFragment(R.layout.dialog_card_activation_failure) {
+
+    constructor(message: String?) : this() {
+        arguments = bundleOf("message" to message)
+    }
+
+    private val message: String? get() = arguments?.getString("message")
 
     private val binding by viewBinding(DialogCardActivationFailureBinding::bind)
 

@@ -11,6 +11,9 @@ import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -217,6 +220,19 @@ public class HomeProductsTest extends AppSteps {
         View failure = main.getSupportFragmentManager().findFragmentByTag(ActivationFailureDialog.TAG).requireView();
         assertEquals("The expiry date is not the card's.", ((TextView) failure.findViewById(R.id.text_subtitle)).getText().toString());
         assertTrue(rows().contains("Credit\n" + amount(2000.0) + "\n" + main.getString(R.string.card_activation_title)));
+    }
+
+    /** The refusal, recreated by the system (as on rotation), still shows the bank's message. */
+    @Test
+    public void theRefusalKeepsItsMessageWhenRecreated() {
+        MainActivity main = activateNewCard(12, 2030);
+        runUntil(() -> shown(ActivationFailureDialog.TAG));
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment refusal = manager.getFragmentFactory().instantiate(main.getClassLoader(), ActivationFailureDialog.class.getName());
+        refusal.setArguments(manager.findFragmentByTag(ActivationFailureDialog.TAG).getArguments());
+        ((DialogFragment) refusal).show(manager, "recreated");
+        runUntil(() -> shown("recreated"));
+        assertEquals("The expiry date is not the card's.", ((TextView) refusal.requireView().findViewById(R.id.text_subtitle)).getText().toString());
     }
 
     /** demo71 taps the home row of the card to be activated and picks the expiry month and year. */
