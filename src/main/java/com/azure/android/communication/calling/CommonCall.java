@@ -1095,6 +1095,9 @@ public abstract class CommonCall {
         else if(featureType == SurveyCallFeature.class) {
             return (TCallFeature)this.getSurveyCallFeature();
         }
+        else if(featureType == ContentSharingCallFeature.class) {
+            return (TCallFeature)this.getContentSharingCallFeature();
+        }
         else if(featureType == ReactionsCallFeature.class) {
             return (TCallFeature)this.getReactionsCallFeature();
         }
