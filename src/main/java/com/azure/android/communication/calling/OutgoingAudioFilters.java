@@ -5,6 +5,11 @@ package com.azure.android.communication.calling;
  * OutgoingAudioFilters().setMusicModeEnabled(true).setAcousticEchoCancellationEnabled(false).
  */
 public final class OutgoingAudioFilters {
+    static {
+        // Native libraries must be loaded before any NativeLibrary call in this class runs.
+        CallClient.loadNativeLibraries();
+    }
+
     long handle;
 
     /**
