@@ -26,9 +26,6 @@ public class ConsentAdsCategoryBroadcastReceiver extends BroadcastReceiver {
 
         Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> firebaseConsentMap = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
 
-        // Analytics storage is always granted here
-        firebaseConsentMap.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-
         // Apply ads consent statuses based on the ads toggle
         firebaseConsentMap.put(FirebaseAnalytics.ConsentType.AD_STORAGE, consentStatus);
         firebaseConsentMap.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, consentStatus);
