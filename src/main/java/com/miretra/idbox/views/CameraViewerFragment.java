@@ -2243,10 +2243,10 @@ public class CameraViewerFragment extends CameraFragment implements SurfaceHolde
                 } else if (targetSize >= 0 && size >= 0) {
                     int target = (int) (targetSize * ratio);
                     if (size > target) {
-                        hint = context.getResources().getString(R.string.str_MoveCameraCloserHint);
+                        hint = context.getResources().getString(R.string.str_MoveCameraFurtherHint);
                         color = ResourcesCompat.getColor(this.activity.getResources(), R.color.camera_notReady, null);
                     } else if (size < target) {
-                        hint = context.getResources().getString(R.string.str_MoveCameraFurtherHint);
+                        hint = context.getResources().getString(R.string.str_MoveCameraCloserHint);
                         color = ResourcesCompat.getColor(this.activity.getResources(), R.color.camera_notReady, null);
                     } else {
                         color = ResourcesCompat.getColor(context.getResources(), R.color.camera_action, null);
