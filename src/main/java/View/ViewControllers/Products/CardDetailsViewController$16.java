@@ -55,9 +55,9 @@ final class CardDetailsViewController$16 implements Runnable {
          CardDetailsViewController.getStatementsLayout(this.this$0).setVisibility(8);
          CardDetailsViewController.getTransactionsLayout(this.this$0).setVisibility(0);
          CardDetailsViewController.getCardSettingsLayout(this.this$0).setVisibility(8);
-         // The no-available-statements text is the empty-state message shown here when there are
+         // The no-recent-transactions text is the empty-state message shown here when there are
          // no transactions.
-         TextView noStatementsView = (TextView) this.this$0.getView().findViewById(R.id.cardDetailsNoAvailableStatementsTextView);
+         TextView noTransactionsView = (TextView) this.this$0.getView().findViewById(R.id.cardDetailsNoRecentTransactionsTextView);
          LinearLayout transactionsLayout = (LinearLayout) this.this$0.getView().findViewById(R.id.cardDetailsTransactionsRL);
          byte visibility;
          if (hasTransactions) {
@@ -66,7 +66,7 @@ final class CardDetailsViewController$16 implements Runnable {
             visibility = 0;
          }
 
-         noStatementsView.setVisibility(visibility);
+         noTransactionsView.setVisibility(visibility);
          ListView listView = (ListView) this.this$0.getView().findViewById(R.id.cardTransactionsListView);
          // The list is only made visible here, never hidden; with no transactions it keeps its
          // earlier visibility.
