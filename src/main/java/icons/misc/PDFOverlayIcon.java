@@ -96,8 +96,10 @@ public class PDFOverlayIcon extends MenuIcon
 	@Override
 	public void draw( Canvas canvas )
 	{
-		// The shadow is drawn after the base so it sits on top of it.
+		// The shadow is drawn after the base and the glyph so it sits on top of them.
 		super.draw( canvas );
+
+		drawAllPaths( canvas );
 
 		// Inner shadow rendered from the PDF icon's bitmap
 		canvas.drawBitmap( Nested.createShadowBitmap(
