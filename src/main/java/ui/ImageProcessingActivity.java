@@ -32,6 +32,8 @@ public class ImageProcessingActivity extends Activity {
     private String enhancedImagePath;
     private ProgressDialog progressDialog;
     private ImageEnhanceTask enhanceTask;
+    // The enhancement picked in the dialog: false for none, true for black and white.
+    private boolean enhance = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +90,7 @@ public class ImageProcessingActivity extends Activity {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.enhancement_dialog_title)
                 .setItems(options, (dialog, which) -> {
+                    enhance = which == 1;
                     try {
                         progressDialog.setIndeterminate(true);
                         progressDialog.show();
@@ -124,7 +127,8 @@ public class ImageProcessingActivity extends Activity {
                     ScannedFileData.ScanType.IMAGE,
                     src.getAbsolutePath(),
                     enhancedImagePath,
-                    quad);
+                    quad,
+                    enhance);
         }
 
         // With nothing to process the dialog is dismissed here, because no callback will do it.

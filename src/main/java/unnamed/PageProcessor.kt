@@ -53,7 +53,7 @@ object PageProcessor {
                     ?: ScanProcessor.PerspectiveCorrection.automatic()
 
             val curve = ScanProcessor.CurvatureCorrection.automatic()
-            val enhancement = ScanProcessor.Enhancement.automatic(ScanProcessor.FilterStyle.DOCUMENT)
+            val enhancement = if (scanData.enhance) ScanProcessor.Enhancement.automatic(ScanProcessor.FilterStyle.DOCUMENT) else ScanProcessor.Enhancement.none()
             val rotation = ScanProcessor.Rotation.none()
             val output = ScanProcessor.OutputConfiguration.file(ScanProcessor.OutputFileFormat.JPEG, outDir)
 
