@@ -79,6 +79,15 @@ public class CardPagesTest extends AppSteps {
     }
 
     @Test
+    public void aCardWithNoRecentTransactionsSaysSo() {
+        CardDetailsViewController card = (CardDetailsViewController) openFromHome("demo93", "Visa#93", "Debit").getCurrentSwipableFragment();
+        assertEquals("4532000093930093", card.product.Code);
+        // The bank holds no transactions of its current cycle: the page says so, not that there are no statements.
+        runUntil(() -> card.getView().findViewById(R.id.cardDetailsNoRecentTransactionsTextView).isShown());
+        assertFalse(card.getView().findViewById(R.id.cardDetailsNoAvailableStatementsTextView).isShown());
+    }
+
+    @Test
     public void theMenusCardListOpensTheTappedPrepaidCardWithTheMoneyOnIt() {
         MainActivity main = signIn();
         runUntil(() -> ProductsServiceClient.hasFetchedAll());
