@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -150,6 +151,19 @@ public class ClickToPayTest extends AppSteps {
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         runUntil(() -> shown(flow) != null && !(shown(flow) instanceof TermsAndConditionsFragment) && shown(flow).getView() != null);
         assertTrue(shown(flow).getView().findViewById(R.id.addition_to_click_to_pay_bottom_view).isShown());
+    }
+
+    @Test
+    public void theEnrolmentKeepsItsStepWhenRecreated() {
+        ActivityController<ClickToPayActivity> controller = Robolectric.buildActivity(ClickToPayActivity.class,
+                openEnrolment("demo441", "Click#441").getIntent()).setup();
+        runUntil(() -> shown(controller.get()) != null && shown(controller.get()).getView() != null);
+        shown(controller.get()).getView().findViewById(R.id.addition_to_click_to_pay_bottom_view).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(controller.get()) instanceof TermsAndConditionsFragment);
+        // Rotated: the recreated flow goes on at the terms.
+        controller.recreate();
+        assertEquals(R.id.clickToPayTermsAndConditionsFragment,
+                controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
     }
 
     /** Signs the customer on, taps their credit card page's Click to Pay enrolment and opens the flow it starts, at its overview. */

@@ -105,15 +105,13 @@ class ClickToPayActivity : Hilt_ClickToPayActivity() {
         setContentView(binding.root)
         binding.root.addEdgeToEdgePadding()
 
-        // The graph is set only on first creation. After recreation, the NavController restores
-        // its own back stack, and setting the graph again would reset it to the start destination.
-        if (savedInstanceState == null) {
-            val navController = getNavHostFragment().navController
-            navController.setGraph(
-                R.navigation.click_to_pay_nav_graph,
-                intent.extras,
-            )
-        }
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back.
+        val navController = getNavHostFragment().navController
+        navController.setGraph(
+            R.navigation.click_to_pay_nav_graph,
+            intent.extras,
+        )
 
         // Register the deterministic back press handler
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
