@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,6 +130,19 @@ public class PrepaidCardTest extends AppSteps {
         assertEquals("The code is not correct.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertTrue(shown(prepaid) instanceof TermsAndConditionsFragment);
         assertEquals(before, server.newestCard("demo1"));
+    }
+
+    @Test
+    public void theRequestKeepsItsStepWhenRecreated() {
+        ActivityController<PrepaidCardActivity> controller = Robolectric.buildActivity(PrepaidCardActivity.class,
+                openOverview(signIn("demo92", "Bleep#92")).getIntent()).setup();
+        runUntil(() -> controller.get().findViewById(R.id.continueButton) != null && controller.get().findViewById(R.id.continueButton).isShown());
+        controller.get().findViewById(R.id.continueButton).performClick();
+        runUntil(() -> controller.get().findViewById(R.id.pager) != null);
+        // Rotated: the recreated request goes on at the card selection.
+        controller.recreate();
+        assertEquals(R.id.prepaidCardSelectionFragment,
+                controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
     }
 
     private static final String MOBILE = "+306901234567";

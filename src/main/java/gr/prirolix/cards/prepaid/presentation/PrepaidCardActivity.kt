@@ -66,14 +66,13 @@ class PrepaidCardActivity : Hilt_PrepaidCardActivity() {
         setContentView(binding.root)
         binding.root.addEdgeToEdgePadding()
 
-        // The graph is set only on first creation, so a recreated activity keeps its restored back
-        // stack. The intent extras become the start destination's arguments.
-        if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(
-                R.navigation.prepaid_card_nav_graph,
-                intent.extras,
-            )
-        }
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back. The intent extras become
+        // the start destination's arguments.
+        navHostFragment.navController.setGraph(
+            R.navigation.prepaid_card_nav_graph,
+            intent.extras,
+        )
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
