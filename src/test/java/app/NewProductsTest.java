@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.mobileloft.alpha.droid.R;
@@ -302,6 +303,17 @@ public class NewProductsTest extends AppSteps {
         runUntil(() -> kycSheet(debit) != null);
         assertEquals(debit.getString(R.string.kyc_bottom_dialog_title),
                 ((TextView) kycSheet(debit).getView().findViewById(R.id.bottom_sheet_title)).getText().toString());
+    }
+
+    @Test
+    public void newApplicationKeepsItsStepWhenRecreated() {
+        ActivityController<DebitCardActivity> controller = Robolectric.buildActivity(DebitCardActivity.class,
+                startNewApplication("demo871", "Debit#871").getIntent()).setup();
+        runUntil(() -> shown(controller.get()) instanceof DebitCardSelectionFragment);
+        // Rotated: the recreated application goes on at the card selection.
+        controller.recreate();
+        assertEquals(R.id.debitCardSelectionFragment,
+                controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
     }
 
     /** The sheet on updating her details, once its view is up, or null. */

@@ -50,15 +50,13 @@ class DebitCardActivity : Hilt_DebitCardActivity() {
         setContentView(binding.root)
         binding.root.addEdgeToEdgePadding()
 
-        // Only set the graph on first creation. After recreation the NavController restores its
-        // own graph and back stack, and setting it again would reset to the start destination. The
-        // intent extras become the start destination's arguments.
-        if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(
-                R.navigation.debit_card_nav_graph,
-                intent.extras
-            )
-        }
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back. The intent extras become
+        // the start destination's arguments.
+        navHostFragment.navController.setGraph(
+            R.navigation.debit_card_nav_graph,
+            intent.extras
+        )
 
         binding.toolbar.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
