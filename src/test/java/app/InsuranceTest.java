@@ -589,6 +589,18 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
+    public void cyberInsuranceKeepsItsStepWhenRecreated() {
+        ActivityController<IxlaRioActivity> controller = Robolectric.buildActivity(IxlaRioActivity.class,
+                openInsurance(signIn(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup();
+        NavHostFragment host = controller.get().getNavHostFragment();
+        runUntil(() -> shown(host) instanceof IxlaRioQuizIntroFragment && shown(host).getView() != null);
+        // Rotated: the recreated activity goes on at the quiz's intro.
+        controller.recreate();
+        assertEquals(R.id.ixlaRioQuizIntroFragment,
+                controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
     public void cyberInsuranceRefusedByTheBankSaysWhyAndCloses() {
         // demo42 is over the product's ages: the bank refuses the application (its code 201).
         IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class, openInsurance(signIn("demo42", "Health#42"),

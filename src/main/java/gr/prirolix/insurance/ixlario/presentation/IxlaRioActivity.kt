@@ -106,14 +106,13 @@ class IxlaRioActivity : Hilt_IxlaRioActivity(),
         setContentView(binding.root)
         ViewUtils.addEdgeToEdgePadding(binding.root)
 
-        // Only on first creation; after recreation the NavController restores its own back stack.
-        // Intent extras become the start destination's arguments.
-        if (savedInstanceState == null) {
-            navHostFragment.navController.setGraph(
-                R.navigation.cyber_insurance_nav_graph,
-                intent.extras
-            )
-        }
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back. Intent extras become the
+        // start destination's arguments.
+        navHostFragment.navController.setGraph(
+            R.navigation.cyber_insurance_nav_graph,
+            intent.extras
+        )
 
         setupRelativeToolbar(
             binding.toolbar,
