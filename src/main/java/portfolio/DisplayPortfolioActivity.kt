@@ -39,14 +39,13 @@ class DisplayPortfolioActivity : BaseSharedViewModelActivity() {
         setContentView(binding.root)
 
         binding.root.addEdgeToEdgePadding()
-        // The graph is set only on first creation, because after recreation the nav controller
-        // restores its own back stack. Intent extras become the start destination's arguments.
-        if (savedInstanceState == null) {
-            getNavHostFragment().navController.setGraph(
-                R.navigation.display_portfolio_nav_graph,
-                intent.extras,
-            )
-        }
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back. Intent extras become the
+        // start destination's arguments.
+        getNavHostFragment().navController.setGraph(
+            R.navigation.display_portfolio_nav_graph,
+            intent.extras,
+        )
 
         setupRelativeToolbar(
             binding.toolbar,

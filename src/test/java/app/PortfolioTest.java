@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -485,6 +486,17 @@ public class PortfolioTest extends AppSteps {
         runUntil(() -> page.findViewById(R.id.filteredProductsRecycler) != null
                 && ((RecyclerView) page.findViewById(R.id.filteredProductsRecycler)).getAdapter().getItemCount() == 3);
         return page.findViewById(R.id.filteredProductsRecycler);
+    }
+
+    /** The page, rotated on her banker's contacts, goes on there. */
+    @Test
+    public void portfolioKeepsItsScreenWhenRecreated() {
+        ActivityController<DisplayPortfolioActivity> controller = Robolectric.buildActivity(DisplayPortfolioActivity.class, primePortfolio().getIntent()).setup();
+        runUntil(() -> controller.get().findViewById(R.id.investmentProfile).getVisibility() == View.VISIBLE);
+        controller.get().findViewById(R.id.contactIcon).performClick();
+        runUntil(() -> controller.get().findViewById(R.id.officer1Name) != null && controller.get().findViewById(R.id.officer1Name).getVisibility() == View.VISIBLE);
+        controller.recreate();
+        assertEquals(R.id.officersInfo, controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
     }
 
     /** The history's e-consent filter lists the portfolio's orders given through e-consent: demo94 has none. */
