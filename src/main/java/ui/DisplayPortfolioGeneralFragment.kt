@@ -74,12 +74,10 @@ class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getPortfolio()
-        // The graph is set only on first creation. After recreation, the NavHostFragment restores
-        // its own graph and back stack, and setting the graph again would reset them.
-        if (savedInstanceState == null) {
-            (childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
-                .setGraph(R.navigation.transactions_nav_graph)
-        }
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back.
+        (childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
+            .setGraph(R.navigation.transactions_nav_graph)
     }
 
     override fun setObservers() {

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -497,6 +498,22 @@ public class PortfolioTest extends AppSteps {
         runUntil(() -> controller.get().findViewById(R.id.officer1Name) != null && controller.get().findViewById(R.id.officer1Name).getVisibility() == View.VISIBLE);
         controller.recreate();
         assertEquals(R.id.officersInfo, controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
+    /** A new order, rotated on its details, goes on at its details. */
+    @Test
+    public void newOrderKeepsItsStepWhenRecreated() {
+        ActivityController<DisplayPortfolioActivity> controller = Robolectric.buildActivity(DisplayPortfolioActivity.class, primePortfolio().getIntent()).setup();
+        runUntil(() -> controller.get().findViewById(R.id.transactionsButton) != null);
+        controller.get().findViewById(R.id.transactionsButton).performClick();
+        runUntil(() -> controller.get().findViewById(R.id.buySelection) != null && controller.get().findViewById(R.id.buySelection).isShown());
+        controller.get().findViewById(R.id.buySelection).performClick();
+        controller.get().findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> controller.get().findViewById(R.id.productNameText) != null && controller.get().findViewById(R.id.productNameText).isShown());
+        controller.recreate();
+        Fragment general = controller.get().getNavHostFragment().getChildFragmentManager().getFragments().get(0);
+        NavHostFragment transactions = (NavHostFragment) general.getChildFragmentManager().findFragmentById(R.id.fragment_container_view);
+        assertEquals(R.id.transactionDetails, transactions.getNavController().getCurrentDestination().getId());
     }
 
     /** The history's e-consent filter lists the portfolio's orders given through e-consent: demo94 has none. */
