@@ -83,11 +83,10 @@ super.onCreate(savedInstanceState)
 binding = ActivityEkycMainBinding.inflate(layoutInflater)
 setContentView(binding.root)
 ViewUtils.addEdgeToEdgePadding(binding.root)
-// The graph is set only on a fresh start, because on recreation the nav controller restores its
-// own state. The intent extras become the start destination's arguments.
-if (savedInstanceState == null) {
+// On recreation the NavHostFragment restores the back stack but not a graph set in code; setting
+// the graph again brings the restored back stack back. The intent extras become the start
+// destination's arguments.
 getNavHostFragment().navController.setGraph(R.navigation.ekyc_nav_graph, intent.extras)
-}
 
 setupRelativeToolbar(binding.ekycToolbar, getString(R.string.toolbar_title), topLevelDestinations)
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -170,6 +171,16 @@ public class EkycTest extends AppSteps {
         assertEquals(2, ((ExpandableListView) confirmation.findViewById(R.id.expandable_list_view)).getExpandableListAdapter().getGroupCount());
     }
 
+    /** Rotated at the incomes' step, the recreated eKYC flow goes on at it. */
+    @Test
+    public void theEKycFlowKeepsItsStepWhenRecreated() throws Exception {
+        EkycActivity ekyc = ekyc("demo1055", "Ekyc#1055", "eGov-1055");
+        shown(ekyc).getView().findViewById(R.id.button_accept).performClick();
+        step(ekyc, FinanceFragment.class, "Step 2 of 3");
+        controller.recreate();
+        assertEquals(R.id.financialFragment, controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
     /** demo1056's eGov record holds a home address and an occupation, no phone: the address's step leads to the occupation's. */
     @Test
     public void eGovsHomeAddressLeadsToItsOccupationWithoutAPhone() throws Exception {
@@ -203,6 +214,8 @@ public class EkycTest extends AppSteps {
         assertEquals("proceed cancel ", answers.toString());
     }
 
+    private ActivityController<EkycActivity> controller;
+
     /**
      * From the start, behind the signature check: the customer's periodic review, its online update, eGov's sign-in
      * as this citizen and the eKYC flow it opens, once its identity step shows eGov's card.
@@ -220,7 +233,8 @@ public class EkycTest extends AppSteps {
         WebView egov = top().findViewById(R.id.ekycWebView);
         shadowOf(egov).getWebViewClient().shouldOverrideUrlLoading(egov, signIn(shadowOf(egov).getLastLoadedUrl(), username, egovPassword));
 
-        EkycActivity ekyc = Robolectric.buildActivity(EkycActivity.class, shadowOf(MainActivity.getActivity()).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(EkycActivity.class, shadowOf(MainActivity.getActivity()).getNextStartedActivity()).setup();
+        EkycActivity ekyc = controller.get();
         runUntil(() -> shown(ekyc) instanceof GetEStatementRequest && shown(ekyc).getView() != null
                 && shown(ekyc).getView().findViewById(R.id.details_data_recyclerview).getVisibility() == View.VISIBLE);
         return ekyc;
