@@ -57,14 +57,13 @@ class KycQuestionnaireActivity : Hilt_KycQuestionnaireActivity() {
         setContentView(binding.root)
         binding.root.addEdgeToEdgePadding()
 
-        // The graph is set only on a fresh start, with the intent extras as its arguments; a
-        // recreated activity does not set it again.
-        if (savedInstanceState == null) {
-            getNavHostFragment().navController.setGraph(
-                R.navigation.kyc_questionnaire_navigation_graph,
-                intent.extras
-            )
-        }
+        // The graph is set with the intent extras as its arguments. On recreation the
+        // NavHostFragment restores the back stack but not a graph set in code; setting the graph
+        // again brings the restored back stack back.
+        getNavHostFragment().navController.setGraph(
+            R.navigation.kyc_questionnaire_navigation_graph,
+            intent.extras
+        )
 
         binding.toolbar.navigationBarSubtitle.visibility = View.GONE
 

@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -55,6 +57,24 @@ public class KycQuestionnaireTest extends AppSteps {
         runUntil(kyc::isFinishing);
         runUntil(() -> overview.findViewById(R.id.kyc_notification_view).isShown()
                 && overview.findViewById(R.id.kyc_notification_view).findViewById(R.id.success_notification_view).isShown());
+    }
+
+    /** Rotated on its first page, the recreated questionnaire goes on at its question. */
+    @Test
+    public void theQuestionnaireKeepsItsPageWhenRecreated() {
+        startMain();
+        passRootCheck();
+        signOn("demo2", "Secret#99");
+        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
+        tap(R.id.periodic_review_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
+        tap(R.id.kyc_questionnaire_btn);
+        runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
+        ActivityController<KycQuestionnaireActivity> controller = Robolectric.buildActivity(KycQuestionnaireActivity.class,
+                shadowOf(MainActivity.getActivity()).getNextStartedActivity()).setup();
+        runUntil(() -> viewWithText(controller.get().getWindow().getDecorView(), "Salary") != null);
+        controller.recreate();
+        assertEquals(R.id.kycQuestion, controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
     }
 
     /** The questionnaire's button, once the page lets it on. */
