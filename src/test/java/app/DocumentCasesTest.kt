@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -137,6 +138,17 @@ class DocumentCasesTest : AppSteps() {
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Mortgage contract" }
         runUntil { rows(documents) == listOf("Loan agreement") }
+    }
+
+    /** Rotated on a case's details, the recreated documents go on at them. */
+    @Test
+    fun aCasesDetailsStayWhenRecreated() {
+        val documents = openDocuments(signIn("demo561", "Docs#561"))
+        runUntil { names(documents, 0) == listOf("Mortgage contract") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Mortgage contract" }
+        controller.recreate()
+        assertEquals(R.id.documentDetailsFragment, controller.get().navHostFragment.navController.currentDestination!!.id)
     }
 
     @Test
@@ -597,12 +609,15 @@ class DocumentCasesTest : AppSteps() {
         }
     }
 
+    private lateinit var controller: ActivityController<MyAlphaDocumentsActivity>
+
     /** Opens the documents as a link in the chat does: the chat's page sends it through its script interface. */
     private fun openDocuments(main: MainActivity): MyAlphaDocumentsActivity {
         ChatListener(main, object : ChatUseCase { override fun sendHeartBeat() {} })
             .sendCommand("""{"key":"link","value":"documents"}""")
         runUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == MyAlphaDocumentsActivity::class.java.name }
-        return Robolectric.buildActivity(MyAlphaDocumentsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(MyAlphaDocumentsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        return controller.get()
     }
 
     /** The overview's tab at the position (the newest: an overview opened again adds its own). */

@@ -47,11 +47,9 @@ class MyAlphaDocumentsActivity : Hilt_MyAlphaDocumentsActivity() {
     setContentView(binding.root)
     binding.root.addEdgeToEdgePadding()
 
-    // Only on first creation: after recreation the nav controller restores its own back stack, and
-    // setting the graph again would reset it.
-    if (savedInstanceState == null) {
-      navHostFragment.navController.setGraph(R.navigation.my_alpha_documents_nav_graph, intent.extras)
-    }
+    // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+    // setting the graph again brings the restored back stack back.
+    navHostFragment.navController.setGraph(R.navigation.my_alpha_documents_nav_graph, intent.extras)
 
     sharedViewModel.myAlphaDocumentsViewEventsModel.observe(this) {
       when (it) {
