@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -248,6 +249,16 @@ public class AccountClosureTest extends AppSteps {
         assertTrue(Double.isNaN(server.balance("demo451", "0101002002045102")));
     }
 
+    /** Rotated at the beneficiaries, the recreated closure goes on at them. */
+    @Test
+    public void theClosureKeepsItsScreenWhenRecreated() {
+        AccountClosureActivity closure = startClosure(openFromHome("Holiday\n"));
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof AccountBeneficiariesFragment);
+        controller.recreate();
+        assertEquals(R.id.accountBeneficiariesFragment, controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
     /**
      * demo451 signs on, pairs her phone with the SMS code, sets her PIN (the fingerprint skipped) and
      * takes her empty Holiday account to the closure's statements.
@@ -355,6 +366,8 @@ public class AccountClosureTest extends AppSteps {
         return (ProductSwipeFragment) top();
     }
 
+    private static ActivityController<AccountClosureActivity> controller;
+
     /** On the account's page: opens its details and taps "close account"; returns the closure on its first screen. */
     private static AccountClosureActivity startClosure(ProductSwipeFragment pager) {
         View page = pager.getCurrentSwipableFragment().getView();
@@ -369,7 +382,8 @@ public class AccountClosureTest extends AppSteps {
         while (!AccountClosureActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
         }
-        AccountClosureActivity closure = Robolectric.buildActivity(AccountClosureActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(AccountClosureActivity.class, next).setup();
+        AccountClosureActivity closure = controller.get();
         runUntil(() -> shown(closure) instanceof InfoMessageFragment);
         return closure;
     }

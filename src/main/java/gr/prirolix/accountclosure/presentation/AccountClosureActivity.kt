@@ -33,12 +33,10 @@ class AccountClosureActivity : Hilt_AccountClosureActivity() {
         binding = AccountClosureBinding.inflate(layoutInflater).apply { setContentView(root) }
         binding.root.addEdgeToEdgePadding()
 
-        // Set the graph only on first creation: after recreation the NavController restores its
-        // own back stack, and setting the graph again would reset it. The intent extras become the
+        // On recreation the NavHostFragment restores the back stack but not a graph set in code;
+        // setting the graph again brings the restored back stack back. The intent extras become the
         // start destination's arguments.
-        if (savedInstanceState == null) {
-            getNavHostFragment().navController.setGraph(R.navigation.account_closure_graph, intent.extras)
-        }
+        getNavHostFragment().navController.setGraph(R.navigation.account_closure_graph, intent.extras)
 
         setupRelativeToolbar(binding.toolbar, getString(R.string.closing_account), topLevelIds)
 
