@@ -34,13 +34,7 @@ public class KycQuestionnaireTest extends AppSteps {
      */
     @Test
     public void theQuestionnaireFromTheDetailsOverviewIsSavedWithTheBank() {
-        startMain();
-        passRootCheck();
-        signOn("demo2", "Secret#99");
-        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
-        tap(R.id.periodic_review_button);
-        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
-        ViewController overview = top();
+        ViewController overview = openDetailsOverview();
         tap(R.id.kyc_questionnaire_btn);
         runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
         KycQuestionnaireActivity kyc = Robolectric.buildActivity(KycQuestionnaireActivity.class,
@@ -62,12 +56,7 @@ public class KycQuestionnaireTest extends AppSteps {
     /** Rotated on its first page, the recreated questionnaire goes on at its question. */
     @Test
     public void theQuestionnaireKeepsItsPageWhenRecreated() {
-        startMain();
-        passRootCheck();
-        signOn("demo2", "Secret#99");
-        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
-        tap(R.id.periodic_review_button);
-        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
+        openDetailsOverview();
         tap(R.id.kyc_questionnaire_btn);
         runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
         ActivityController<KycQuestionnaireActivity> controller = Robolectric.buildActivity(KycQuestionnaireActivity.class,
@@ -75,6 +64,17 @@ public class KycQuestionnaireTest extends AppSteps {
         runUntil(() -> viewWithText(controller.get().getWindow().getDecorView(), "Salary") != null);
         controller.recreate();
         assertEquals(R.id.kycQuestion, controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
+    /** demo2 signs on to her periodic review and opens the overview of her details, which starts the questionnaire. */
+    private static ViewController openDetailsOverview() {
+        startMain();
+        passRootCheck();
+        signOn("demo2", "Secret#99");
+        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
+        tap(R.id.periodic_review_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
+        return top();
     }
 
     /** The questionnaire's button, once the page lets it on. */
