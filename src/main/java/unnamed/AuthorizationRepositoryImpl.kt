@@ -57,7 +57,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
                     // returned.
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.WrongAuthenticator && (authorizeRequest.authenticatorId == null || authorizeRequest.authenticatorId?.isNotEmpty() == true)) {
                         // Retry with the next authenticator in the list
-                        authorize(authorizeRequest.copy(authenticatorId = authorizeRequest.authenticatorId?.drop(1)))
+                        authorize(authorizeRequest.copy(authenticatorId = authorizeRequest.authenticatorId?.drop(1).orEmpty()))
                     } else ApiResult.error(response.errorData)
                 }
             }
