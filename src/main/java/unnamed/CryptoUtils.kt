@@ -65,9 +65,9 @@ fun asymmetricValueEncryptionReplayAttack(
     // Serialize the struct
     val s: String = Gson().toJson(payload)
     // A null key makes encrypt return null. The catch below turns any exception thrown while
-    // encrypting or encoding into a null result.
-    val key: RSAPublicKey? = publicKeyFromXML(publicKeyXML)
+    // reading the key, encrypting or encoding into a null result.
     return try {
+        val key: RSAPublicKey? = publicKeyFromXML(publicKeyXML)
 // encrypt and return the result
         val encrypt = encrypt(s.toByteArray(Charsets.UTF_8), key)
         Base64.encodeToString(encrypt, Base64.NO_WRAP)
