@@ -40,7 +40,7 @@ class CardDetailsViewModel(
                         }
                         // Stores only the product id and card number needed for the sensitive-data
                         // calls.
-                        cardData = PaymentCard(cardDetails.productId, cardDetails.lastFourDigits)
+                        cardData = PaymentCard(cardDetails.productId, cardDetails.cardNumber)
                         cardDetailsState.value = Resource.success(cardDetails)
                     }
                     is ApiResult.Error -> {
