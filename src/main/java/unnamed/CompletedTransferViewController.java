@@ -1247,11 +1247,11 @@ public final class CompletedTransferViewController extends NavigationBarViewCont
     }
 
     static ArrayList getDisplayItems(CompletedTransferViewController viewController) {
-        return viewController.detailItems;
+        return viewController.displayItems;
     }
 
     static ArrayList getDetailItems(CompletedTransferViewController viewController) {
-        return viewController.displayItems;
+        return viewController.detailItems;
     }
 
     static int getVehicleTaxProductTypeId(CompletedTransferViewController viewController) {

@@ -131,6 +131,24 @@ public class TransfersTest extends AppSteps {
         assertTrue(mail, mail.contains("15.00 EUR from 0101002002000111 to GR5201101250000000012300711"));
     }
 
+    /** The completed transfer's summary shows the short list: the transaction number is kept for the detailed one. */
+    @Test
+    public void theCompletedTransfersSummaryLeavesOutTheTransactionNumber() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersAlphaToAlphaButton);
+        pickDebit("Current");
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
+        type(R.id.transferBuilderNameEditText, "Maria Papadopoulou");
+        amount("25", "");
+        type(R.id.transferBuilderReasonEditText, "Gift");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        String summary = rows(top().getView(), R.id.completedTransferSummeryListView);
+        assertTrue(summary, summary.contains("Gift") && !summary.contains(main.getString(R.string.completed_transfer_transaction_un)));
+    }
+
     /**
      * To another customer of the bank: the confirm screen names the account's holder, the bank asks
      * for the code it sends by SMS, and the transfer moves the money between the two customers.
