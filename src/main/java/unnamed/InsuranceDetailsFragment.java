@@ -362,7 +362,7 @@ public class InsuranceDetailsFragment extends BaseProductFragment {
 			}
 			
 			// This flag controls only the maturity sum row.
-			if (product.InsuranceData.shouldShowFullEconomicsDetails == true) {
+			if (product.InsuranceData.shouldShowContractMaturitySum == true) {
 				contractSumMaturityText.setText(Html.fromHtml(CurrencyFormatter.formatBalanceString("", product.InsuranceData.endInsuredCapital, "")));
 			} else {
 				contractSumMaturityLabel.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class InsuranceDetailsFragment extends BaseProductFragment {
 			
 			// This flag controls the outstanding, gross premium and due date rows. When it is
 			// false, all three rows are hidden whatever their values.
-			if (product.InsuranceData.shouldShowContractMaturitySum == true) {
+			if (product.InsuranceData.shouldShowFullEconomicsDetails == true) {
 				
 				if(product.InsuranceData.debtTotal == 0) {
 					insuranceOutStandingLabel.setVisibility(View.GONE);

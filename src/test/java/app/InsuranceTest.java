@@ -132,6 +132,34 @@ public class InsuranceTest extends AppSteps {
         assertEquals(View.GONE, details.findViewById(R.id.grossValue).getVisibility());
     }
 
+    /**
+     * A contract paid up with a sum still insured at maturity shows that sum, and no premium rows.
+     */
+    @Test
+    public void aPaidUpContractShowsItsSumAtMaturity() {
+        MainActivity main = signIn("demo1145", "Cover#1145");
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        idle();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 1;
+        while (!main.getString(R.string.insurance_products_title).equals(String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()))) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        runUntil(() -> top() instanceof InsuranceProductsViewController);
+        RecyclerView list = top().findViewById(R.id.insuranceProductsListView);
+        runUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        // The fifth row lies below the list's fold.
+        list.scrollBy(0, list.getHeight());
+        runUntil(() -> list.findViewHolderForAdapterPosition(4) != null);
+        assertEquals("Pension Invest", text(list.findViewHolderForAdapterPosition(4).itemView, R.id.insuranceProductName));
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() instanceof InsuranceDetailsFragment
+                && ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView() != null);
+        View details = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
+        assertEquals("PI-0114503", text(details, R.id.insuranceCodeValue));
+        assertTrue(text(details, R.id.contractSumMaturityValue).contains(CurrencyFormatter.getFormattedBalance(12000.0)));
+        assertEquals(View.GONE, details.findViewById(R.id.grossValue).getVisibility());
+    }
+
     @Test
     public void healthInsuranceShowsTheProductForTheCustomersAge() {
         HealthInsuranceActivity health = openHealthInsurance(signIn());

@@ -3262,8 +3262,8 @@ public final class StubServer {
             data.addProperty("EndInsuredCapital", insurance.sumAtMaturity);
             data.addProperty("GrossPremiumInstallment", insurance.premium);
             data.addProperty("DebtTotal", insurance.owed);
-            data.addProperty("ShouldShowFullEconomicsDetails", insurance.sumAtMaturity != 0);
-            data.addProperty("ShouldShowContractMaturitySum", insurance.premium != 0);
+            data.addProperty("ShouldShowFullEconomicsDetails", insurance.premium != 0);
+            data.addProperty("ShouldShowContractMaturitySum", insurance.sumAtMaturity != 0);
             String[][] dates = {{"StartDate", insurance.startDate}, {"EndDate", insurance.endDate}, {"ValuationDate", insurance.valuationDate}, {"DebtDate", insurance.dueDate}};
             for (String[] date : dates) {
                 if (date[1] != null) data.addProperty(date[0], "/Date(" + day.parse(date[1]).getTime() + "+0000)/");
