@@ -125,8 +125,8 @@ class NeedsFormViewModel @Inject constructor(
                 }
 
                 is UseCaseResult.Success -> {
+                    mutableUiState.emit(ViewState.loading(false))
                     txtFile.value?.run {
-                        mutableUiState.emit(ViewState.loading(false))
                         mutableNeedsFormContent.emit(this)
                     }
                 }
