@@ -184,8 +184,8 @@ class PreContractualViewModel @Inject constructor(
 
             when (val result = getNeededFormContentUseCase()) {
                 is ApiResult.Success -> {
-                    val content = result.value ?: return@launch
                     _uiState.emit(UiState.loading(false))
+                    val content = result.value ?: return@launch
                     _needsFormContent.emit(content)
                 }
 
