@@ -26,7 +26,7 @@ data class ProductCard(
     @field:getShowToolbarfoundation_release("NetBalance")
     val netBalance: Double? = null,
     @field:getShowToolbarfoundation_release("NetBalanceSign")
-    val netBalanceSign: Double? = null,
+    val netBalanceSign: String? = null,
     @field:getShowToolbarfoundation_release("AvailableBalance")
     val availableBalance: Double? = null,
     @field:getShowToolbarfoundation_release("AvailableBalanceSign")
