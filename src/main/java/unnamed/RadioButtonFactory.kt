@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
@@ -13,9 +14,9 @@ import com.app.family.domain.model.CDISearchType
 fun CDISearchType.createRadioBtn(ctx: Context):RadioButton = buildRadioBtn(ctx, this.value, this.toString(ctx))
 
 /**
- * The id comes from the address type (its ordinal is its code), so two addresses of one type share an id.
+ * Each button gets a fresh view id, so two addresses of one type stay apart in a group.
  */
-fun CardApplicationAddress.createRadioBtn(ctx: Context):RadioButton = buildRadioBtn(ctx, this.type?.ordinal ?: 0, formatAddress(this))
+fun CardApplicationAddress.createRadioBtn(ctx: Context):RadioButton = buildRadioBtn(ctx, View.generateViewId(), formatAddress(this))
 
 
 fun formatAddress(cardApplicationAddress:CardApplicationAddress):String{
