@@ -22,9 +22,9 @@ fun AuthResponse.toAuthenticationModel(): MfaModel {
 fun AuthResponse.toResultModel(): ResultModel {
     return ResultModel(
         iban = data?.iban ?: "",
-        cardNumber = data?.firstName ?: "",
-        cardIdentity = data?.firstName ?: "",
-        dateOfExpiry = data?.email ?: "",
+        firstName = data?.firstName ?: "",
+        lastName = data?.lastName ?: "",
+        email = data?.email ?: "",
         errorCode = data?.errorCode?.let { ResultErrorCodes.getByValue(it) },
         status = data?.status ?: Status.UNKNOWN
     )
