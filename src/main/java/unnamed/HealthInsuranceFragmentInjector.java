@@ -1,10 +1,10 @@
 package unnamed;
 
-import ui.EnumsPaymentTypeExecutionMethod;
+import payment.PaymentSelectionBottomSheetFragment;
 
 public interface HealthInsuranceFragmentInjector {
     /**
-     * Implementations inject the payment selection bottom sheet for the given payment type.
+     * Receives the payment selection bottom sheet fragment that already exists and injects into it.
      */
-    void injectHealthInsurancePaymentSelectionBottomSheetFragment(EnumsPaymentTypeExecutionMethod paymentType);
+    void injectHealthInsurancePaymentSelectionBottomSheetFragment(PaymentSelectionBottomSheetFragment fragment);
 }
