@@ -20,14 +20,13 @@ class HuaweiMapController(val map: HuaweiMap) : MapBase() {
         isZoomControlsEnabled: Boolean?
     ) {
         val uiSettings = map.uiSettings
-        // A null flag leaves the map's current setting unchanged.
+        uiSettings.setAllGesturesEnabled(true)
+        // A null flag leaves the setting as it is, so rotation stays on unless turned off here.
         isMapToolbarEnabled?.let { uiSettings.isMapToolbarEnabled = it }
         isCompassEnabled?.let { uiSettings.isCompassEnabled = it }
         isRotateGesturesEnabled?.let { uiSettings.isRotateGesturesEnabled = it }
         isMyLocationButtonEnabled?.let { uiSettings.isMyLocationButtonEnabled = it }
         isZoomControlsEnabled?.let { uiSettings.isZoomControlsEnabled = it }
-
-        uiSettings.setAllGesturesEnabled(true)
     }
 
     override fun animateCamera(someCameraUpdate: CameraUpdateData) {

@@ -26,14 +26,14 @@ class MapAdapter(val map: GoogleMap) : MapController() {
         isRotateGesturesEnabled: Boolean?,
         isMyLocationButtonEnabled: Boolean?,
         isZoomControlsEnabled: Boolean?
-    ) = map.uiSettings.let { uiSettings ->
+    ): Unit = map.uiSettings.let { uiSettings ->
+        // Every call turns all gestures on first, so a rotate flag given below still holds.
+        uiSettings.setAllGesturesEnabled(true)
         isMapToolbarEnabled?.let { uiSettings.isMapToolbarEnabled = it }
         isCompassEnabled?.let { uiSettings.isCompassEnabled = it }
         isRotateGesturesEnabled?.let { uiSettings.isRotateGesturesEnabled = it }
         isMyLocationButtonEnabled?.let { uiSettings.isMyLocationButtonEnabled = it }
         isZoomControlsEnabled?.let { uiSettings.isZoomControlsEnabled = it }
-        // Every call turns all gestures back on, whatever the arguments are.
-        uiSettings.setAllGesturesEnabled(true)
     }
 
     override fun animateCamera(customCameraUpdate: CustomCameraUpdate) {
