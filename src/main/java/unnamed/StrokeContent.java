@@ -55,7 +55,7 @@ public final class StrokeContent extends BaseStrokeContent {
             } else {
                 colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
                 colorFilterAnimation.addUpdateListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
     }
