@@ -896,7 +896,7 @@ public class FamilyTest extends AppSteps {
     @Test
     public void registeredMemberSeesHerCardDetailsWithHerCode() {
         MemberActivity member = memberOnHerCard();
-        // Her card's details ask for the code the bank sends to her mobile, then show her card's expiry and CVV.
+        // Her card's details ask for the code the bank sends to her mobile, then show her card's whole number, expiry and CVV.
         member.findViewById(R.id.dashboardCardFragment).performClick();
         runUntil(() -> shown(member) instanceof DashboardCardFragment && shown(member).getView() != null
                 && ((TextView) shown(member).getView().findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
@@ -914,27 +914,7 @@ public class FamilyTest extends AppSteps {
         View sheet = shown(member).getView();
         assertEquals("481", ((TextView) sheet.findViewById(R.id.cvvValue)).getText().toString());
         assertEquals("03/29", ((TextView) sheet.findViewById(R.id.expirationDateValue)).getText().toString());
-    }
-
-    @Test
-    public void registeredMemberSeesHerWholeCardNumberInHerCardDetails() {
-        MemberActivity member = memberOnHerCard();
-        // The details ask the bank by her card's whole number and show it whole.
-        member.findViewById(R.id.dashboardCardFragment).performClick();
-        runUntil(() -> shown(member) instanceof DashboardCardFragment && shown(member).getView() != null
-                && ((TextView) shown(member).getView().findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
-        shown(member).getView().findViewById(R.id.card_details_layout).performClick();
-        runUntil(() -> shadowOf(member).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult next = shadowOf(member).getNextStartedActivityForResult();
-        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next.intent).setup().get();
-        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
-                && server.lastSms("+306900115001") != null);
-        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306900115001"));
-        otp.findViewById(R.id.buttonContinue).performClick();
-        shadowOf(member).receiveResult(next.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
-        runUntil(() -> shown(member) instanceof CardDetailsBottomSheetFragment && shown(member).getView() != null
-                && ((TextView) shown(member).getView().findViewById(R.id.cvvValue)).getText().length() > 0);
-        assertEquals("4532004600115001", ((TextView) shown(member).getView().findViewById(R.id.cardNumberValue)).getText().toString());
+        assertEquals("4532004600115001", ((TextView) sheet.findViewById(R.id.cardNumberValue)).getText().toString());
     }
 
     @Test

@@ -99,15 +99,7 @@ public class InsuranceTest extends AppSteps {
     @Test
     public void anInsuranceProductOpensOnItsDetails() {
         MainActivity main = signIn("demo1145", "Cover#1145");
-        runUntil(() -> ProductsServiceClient.hasFetchedAll());
-        idle();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 1;
-        while (!main.getString(R.string.insurance_products_title).equals(String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()))) row++;
-        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
-        runUntil(() -> top() instanceof InsuranceProductsViewController);
-        RecyclerView list = top().findViewById(R.id.insuranceProductsListView);
-        runUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        RecyclerView list = insuranceProducts(main);
         // Each group under its header, the guaranteed first.
         assertEquals(main.getString(R.string.insurance_guaranteed_header), text(list.getChildAt(0), R.id.sectionHeader));
         assertEquals("Secure Savings", text(list.getChildAt(1), R.id.insuranceProductName));
@@ -137,16 +129,7 @@ public class InsuranceTest extends AppSteps {
      */
     @Test
     public void aPaidUpContractShowsItsSumAtMaturity() {
-        MainActivity main = signIn("demo1145", "Cover#1145");
-        runUntil(() -> ProductsServiceClient.hasFetchedAll());
-        idle();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 1;
-        while (!main.getString(R.string.insurance_products_title).equals(String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()))) row++;
-        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
-        runUntil(() -> top() instanceof InsuranceProductsViewController);
-        RecyclerView list = top().findViewById(R.id.insuranceProductsListView);
-        runUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        RecyclerView list = insuranceProducts(signIn("demo1145", "Cover#1145"));
         // The fifth row lies below the list's fold.
         list.scrollBy(0, list.getHeight());
         runUntil(() -> list.findViewHolderForAdapterPosition(4) != null);
@@ -471,6 +454,20 @@ public class InsuranceTest extends AppSteps {
     }
 
     /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */
+    /** The home's insurance section opened, its first four rows laid out. */
+    private static RecyclerView insuranceProducts(MainActivity main) {
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        idle();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 1;
+        while (!main.getString(R.string.insurance_products_title).equals(String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()))) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        runUntil(() -> top() instanceof InsuranceProductsViewController);
+        RecyclerView list = top().findViewById(R.id.insuranceProductsListView);
+        runUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        return list;
+    }
+
     private static HealthInsuranceActivity openHealthInsurance(MainActivity main) {
         return Robolectric.buildActivity(HealthInsuranceActivity.class,
                 openInsurance(main, R.string.new_products_alpha_health_insurance_title, HealthInsuranceActivity.class)).setup().get();
