@@ -1798,16 +1798,17 @@ public class CameraViewerFragment extends CameraFragment implements SurfaceHolde
             savePicture(cropped);
             return;
         }
-        // With no picture, the flags are cleared so preview frames are accepted again, and the
-        // processing overlay is hidden.
+        // With no picture, the flags are cleared, and the processing overlay is hidden and the
+        // preview restarted on the main thread so preview frames are accepted again.
         synchronized (captureState) {
             captureState.busy = false;
             captureState.finished = false;
         }
         ProcessingOverlay progress = this.previewOverlay;
         if (progress != null) {
-            progress.view.setVisibility(View.INVISIBLE);
+            mainHandler.post(() -> progress.view.setVisibility(View.INVISIBLE));
         }
+        mainHandler.post(this::restartPreview);
     }
 
     public final void setStatus(int color, String text) {
