@@ -111,8 +111,10 @@ public final class FaceDetectionTask implements Runnable {
                     Core.transpose(rgbRaw, mainMat);
                     Core.flip(mainMat, mainMat, 0);
                 } else {
-                    // Any other angle, 0 included, reuses rgbRaw. That is why later code checks
-                    // mainMat != rgbRaw before releasing, so the same Mat is not released twice.
+                    // Any other angle, 0 included, releases the unused Mat and reuses rgbRaw. That
+                    // is why later code checks mainMat != rgbRaw before releasing, so the same Mat
+                    // is not released twice.
+                    mainMat.release();
                     mainMat = rgbRaw;
                 }
 
