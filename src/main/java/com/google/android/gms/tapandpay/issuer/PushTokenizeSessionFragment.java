@@ -111,6 +111,10 @@ public class PushTokenizeSessionFragment extends BaseFragment {
         .zzb(sessionId)
         .addOnSuccessListener(
             completeIntent -> {
+              // A fragment already removed, as after a rotation, has its launcher unregistered.
+              if (!isAdded()) {
+                return;
+              }
               IntentSenderRequest intentSenderRequest =
                   new IntentSenderRequest.Builder(completeIntent).build();
               completeSessionLauncher.launch(intentSenderRequest);
@@ -118,6 +122,9 @@ public class PushTokenizeSessionFragment extends BaseFragment {
         .addOnFailureListener(
             e -> {
               Log.e(TAG, "Error completing session", e);
+              if (!isAdded()) {
+                return;
+              }
               // Every failure is assumed to be an ApiException. Any other type throws
               // ClassCastException here.
               callback.onSessionCompletionException((ApiException) e);
@@ -178,22 +185,30 @@ public class PushTokenizeSessionFragment extends BaseFragment {
       sessionId = savedInstanceState.getString(KEY_SESSION_ID);
     }
 
-    // The flow starts only when no id was restored. Once the wallet id is known, recreation
-    // neither fetches it nor creates a session again.
+    // The flow starts only when no id was restored. Once the creation UI is launched, recreation
+    // neither fetches the wallet id nor creates a session again; a flow still pending when the
+    // fragment was removed is started again here.
     if (walletId == null && sessionId == null) {
       tapAndPayClient
           .getActiveWalletId()
           .addOnSuccessListener(
               walletId -> {
-                // Stored first so onSessionCreated can report the wallet id together with the
-                // session id.
-                this.walletId = walletId;
+                // A fragment already removed, as after a rotation, leaves the flow to the new one.
+                if (!isAdded()) {
+                  return;
+                }
                 // Session creation waits for the wallet id. A failure at either step goes to
                 // onSessionCreationException.
                 tapAndPayClient
                     .zza(request)
                     .addOnSuccessListener(
                         pendingIntent -> {
+                          if (!isAdded()) {
+                            return;
+                          }
+                          // Stored before the launch so onSessionCreated can report the wallet id
+                          // together with the session id.
+                          this.walletId = walletId;
                           IntentSenderRequest intentSenderRequest =
                               new IntentSenderRequest.Builder(pendingIntent).build();
                           createSessionLauncher.launch(intentSenderRequest);
@@ -201,12 +216,18 @@ public class PushTokenizeSessionFragment extends BaseFragment {
                     .addOnFailureListener(
                         e -> {
                           Log.e(TAG, "Error creating session", e);
+                          if (!isAdded()) {
+                            return;
+                          }
                           callback.onSessionCreationException((ApiException) e);
                         });
               })
           .addOnFailureListener(
               e -> {
                 Log.e(TAG, "Error getting wallet id", e);
+                if (!isAdded()) {
+                  return;
+                }
                 callback.onSessionCreationException((ApiException) e);
               });
     }
