@@ -195,12 +195,12 @@ fun Date.getPreviousMonthDateMaximum(): Date {
     val calendar = Calendar.getInstance()
     calendar.time = this
     calendar.add(Calendar.MONTH, -1)
-    // Moves to the last day of the previous month. HOUR is the 12-hour field (max 11), so the
-    // AM/PM half is kept: afternoon gives 23:59, morning 11:59. Seconds and milliseconds are left
-    // as they were.
+    // Moves to the last moment of the last day of the previous month: 23:59:59.999.
     calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE))
-    calendar.set(Calendar.HOUR, calendar.getActualMaximum(Calendar.HOUR))
+    calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMaximum(Calendar.HOUR_OF_DAY))
     calendar.set(Calendar.MINUTE, calendar.getActualMaximum(Calendar.MINUTE))
+    calendar.set(Calendar.SECOND, calendar.getActualMaximum(Calendar.SECOND))
+    calendar.set(Calendar.MILLISECOND, calendar.getActualMaximum(Calendar.MILLISECOND))
         return calendar.time
 }
 
