@@ -97,9 +97,9 @@ class DebitCardSelectDeliveryAccountFragment :
             // The listener is tied to viewLifecycleOwner and re-registered on every tap.
             // FragmentManager keeps one listener per request key, so the newest one replaces the
             // earlier one rather than stacking with it.
-            AddDebitCardAccountDialog(filteredAccounts, viewModel, viewModel.selectedType)
+            AddDebitCardAccountDialog.newInstance(filteredAccounts, viewModel.selectedType)
                 .also { dialog ->
-                    parentFragmentManager.setFragmentResultListener(
+                    childFragmentManager.setFragmentResultListener(
                         "addDebitCardAccountDialogResult",
                         viewLifecycleOwner,
                     ) { requestKey, _ ->
@@ -115,7 +115,7 @@ class DebitCardSelectDeliveryAccountFragment :
                             refreshAccounts()
                         }
                     }
-                    dialog.show(parentFragmentManager, "addDebitCardAccountDialog",)
+                    dialog.show(childFragmentManager, "addDebitCardAccountDialog",)
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,13 +16,16 @@ import unnamed.DebitCardSelectDeliveryAccountViewModel as AccountSelectViewModel
 
 /**
  * The chosen account is not returned in the result bundles; listeners read it from viewModel,
- * which the adapter callback updates.
+ * which the adapter callback updates. The accounts and the selection kind come from the
+ * arguments and viewModel from the parent fragment, so the dialog can be recreated.
  */
-class AddDebitCardAccountDialog(
-    private val accounts: List<Account>,
-    val viewModel: AccountSelectViewModel,
-    private val isPrimarySelection: Boolean
-) : BottomSheetDialogFragment() {
+class AddDebitCardAccountDialog : BottomSheetDialogFragment() {
+
+    private val accounts: List<Account> by lazy {
+        requireArguments().getParcelableArrayList<Account>(ARG_ACCOUNTS) ?: emptyList()
+    }
+    val viewModel: AccountSelectViewModel by viewModels({ requireParentFragment() })
+    private val isPrimarySelection: Boolean by lazy { requireArguments().getBoolean(ARG_IS_PRIMARY_SELECTION) }
 
     private val binding: DialogDebitCardSelectAccountBinding by viewBinding(DialogDebitCardSelectAccountBinding::bind)
 
@@ -95,5 +99,12 @@ class AddDebitCardAccountDialog(
         const val TAG = "addDebitCardAccountDialog"
         const val RESULT_KEY = "addDebitCardAccountDialogResult"
         const val RESULT_KEY_CLOSE = "addDebitCardAccountDialogClose"
+        private const val ARG_ACCOUNTS = "accounts"
+        private const val ARG_IS_PRIMARY_SELECTION = "isPrimarySelection"
+
+        /** Show it in the child fragment manager of the fragment that owns viewModel. */
+        fun newInstance(accounts: List<Account>, isPrimarySelection: Boolean) = AddDebitCardAccountDialog().apply {
+            arguments = bundleOf(ARG_ACCOUNTS to ArrayList(accounts), ARG_IS_PRIMARY_SELECTION to isPrimarySelection)
+        }
     }
 }

@@ -91,7 +91,7 @@ public class NewProductsTest extends AppSteps {
         accounts.getView().findViewById(R.id.more_accounts).performClick();
         runUntil(() -> accountRows(accounts) != null && accountRows(accounts).findViewHolderForAdapterPosition(0) != null);
         accountRows(accounts).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell_container).performClick();
-        ((DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
+        ((DialogFragment) accounts.getChildFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
                 .getView().findViewById(R.id.debit_bottom_view).performClick();
         idle();
         // Then her daily withdrawal limit, within what the bank allows for the card.
@@ -145,7 +145,7 @@ public class NewProductsTest extends AppSteps {
     private static void chooseSavingsAsMainAccount(Fragment accounts) {
         // The row opens nothing until the accounts are in.
         runUntil(() -> {
-            if (accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog") == null) {
+            if (accounts.getChildFragmentManager().findFragmentByTag("addDebitCardAccountDialog") == null) {
                 accounts.getView().findViewById(R.id.main_button).performClick();
             }
             return accountRows(accounts) != null && accountRows(accounts).getAdapter().getItemCount() == 2
@@ -154,7 +154,7 @@ public class NewProductsTest extends AppSteps {
         View savings = accountRows(accounts).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Savings", ((TextView) savings.findViewById(R.id.radio_btn)).getText().toString());
         savings.findViewById(R.id.cell_container).performClick();
-        ((DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
+        ((DialogFragment) accounts.getChildFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
                 .getView().findViewById(R.id.debit_bottom_view).performClick();
         idle();
     }
@@ -285,7 +285,7 @@ public class NewProductsTest extends AppSteps {
 
     /** The account list of the account selection's open sheet, or null. */
     private static RecyclerView accountRows(Fragment accounts) {
-        DialogFragment sheet = (DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog");
+        DialogFragment sheet = (DialogFragment) accounts.getChildFragmentManager().findFragmentByTag("addDebitCardAccountDialog");
         return sheet != null && sheet.getView() != null ? (RecyclerView) sheet.getView().findViewById(R.id.recyclerViewAccounts) : null;
     }
 
@@ -314,6 +314,29 @@ public class NewProductsTest extends AppSteps {
         controller.recreate();
         assertEquals(R.id.debitCardSelectionFragment,
                 controller.get().getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void openAccountSheetStaysWhenRecreated() {
+        ActivityController<DebitCardActivity> controller = Robolectric.buildActivity(DebitCardActivity.class,
+                startNewApplication("demo871", "Debit#871").getIntent()).setup();
+        DebitCardActivity debit = controller.get();
+        runUntil(() -> shown(debit) instanceof DebitCardSelectionFragment && cards(debit).getAdapter() != null
+                && cards(debit).findViewHolderForAdapterPosition(0) != null);
+        cards(debit).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_select).performClick();
+        idle();
+        shown(debit).getView().findViewById(R.id.button_main).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardSelectDeliveryAccountFragment);
+        Fragment accounts = shown(debit);
+        runUntil(() -> {
+            if (accountRows(accounts) == null) accounts.getView().findViewById(R.id.main_button).performClick();
+            return accountRows(accounts) != null && accountRows(accounts).getAdapter().getItemCount() == 2;
+        });
+        // Rotated with the sheet of her accounts open: the sheet comes back with the same accounts.
+        controller.recreate();
+        runUntil(() -> shown(controller.get()) instanceof DebitCardSelectDeliveryAccountFragment
+                && accountRows(shown(controller.get())) != null);
+        assertEquals(2, accountRows(shown(controller.get())).getAdapter().getItemCount());
     }
 
     /** The sheet on updating her details, once its view is up, or null. */
