@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 
-class DocumentManagementOverviewAdapter(activity: FragmentActivity) :
-    PagerAdapterBase(activity) {
+class DocumentManagementOverviewAdapter(fragment: Fragment) :
+    PagerAdapterBase(fragment) {
 
     private val pages = ArrayList<DocumentManagementOverviewTabFragment>()
     fun add(fragment: DocumentManagementOverviewTabFragment) {

@@ -14,6 +14,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import e.OtpActivity
@@ -149,6 +150,16 @@ class DocumentCasesTest : AppSteps() {
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Mortgage contract" }
         controller.recreate()
         assertEquals(R.id.documentDetailsFragment, controller.get().navHostFragment.navController.currentDestination!!.id)
+    }
+
+    /** Behind a case's details, the overview's pages let go of their views as the overview does. */
+    @Test
+    fun theOverviewsPagesLetGoOfTheirViewsBehindACasesDetails() {
+        val documents = openDocuments(signIn("demo561", "Docs#561"))
+        runUntil { names(documents, 0) == listOf("Mortgage contract") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Mortgage contract" }
+        assertTrue(pages(documents).all { it.view == null })
     }
 
     @Test
@@ -621,8 +632,13 @@ class DocumentCasesTest : AppSteps() {
     }
 
     /** The overview's tab at the position (the newest: an overview opened again adds its own). */
-    private fun tab(documents: MyAlphaDocumentsActivity, position: Int) = documents.supportFragmentManager.fragments
-        .filterIsInstance<DocumentManagementOverviewTabFragment>().lastOrNull { it.tag == "f$position" }
+    private fun tab(documents: MyAlphaDocumentsActivity, position: Int) = pages(documents).lastOrNull { it.tag == "f$position" }
+
+    /** The overview's tab pages, in whichever fragment manager holds them. */
+    private fun pages(documents: MyAlphaDocumentsActivity): List<DocumentManagementOverviewTabFragment> {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(documents.supportFragmentManager.fragments).filterIsInstance<DocumentManagementOverviewTabFragment>()
+    }
 
     /** The names of the cases the overview's tab at the position lists, once it shows them. */
     private fun names(documents: MyAlphaDocumentsActivity, position: Int): List<String?>? {

@@ -73,14 +73,14 @@ class DocumentManagementOverviewFragment :
         viewModel.onStatusSet(statuses.first())
 
         binding?.run {
-            val adapter = DocumentManagementOverviewAdapter(requireActivity()).apply {
+            val adapter = DocumentManagementOverviewAdapter(this@DocumentManagementOverviewFragment).apply {
                 statuses.forEach { status ->
                     add(
                         DocumentManagementOverviewTabFragment.newInstance(
                             status,
                             if (navArgs.requestId.isNullOrEmpty()) null else sharedViewModel.newRequestData.case
                         ).apply {
-                            toggleFabListener = { this@run.updateSearchFab(it) }
+                            toggleFabListener = { this@DocumentManagementOverviewFragment.binding?.updateSearchFab(it) }
                             // Picking a customer case drops categories already loaded for a new
                             // request.
                             onCustomerCaseSelected = { this@DocumentManagementOverviewFragment.viewModel.clearMadCategories() }
