@@ -43,9 +43,8 @@ public final class BaseLocationRespTypeAdapter extends BaseTypeAdapter implement
         }
 
         BaseLocationResp baseLocationResp = new BaseLocationResp();
-        // The reader goes to the static DBPagedRequestBase with the field ids. The value returned
-        // is the new instance built above.
-        BaseLocationResp.DBPagedRequestBase(jsonReader, fieldIds);
+        // The new instance reads its own fields from the reader with the field ids.
+        baseLocationResp.DBPagedRequestBase(jsonReader, fieldIds);
         return baseLocationResp;
     }
 }
