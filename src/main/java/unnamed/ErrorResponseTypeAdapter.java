@@ -28,6 +28,8 @@ public final class ErrorResponseTypeAdapter extends JsonTypeAdapter implements G
         writer.beginObject();
         // These are ids in the writer's name table. They need not match the ids the reader
         // returns.
+        nameWriter.writeName(writer, 165);
+        writer.value(info.error);
         nameWriter.writeName(writer, 876);
         writer.value(info.errorCode);
         nameWriter.writeName(writer, 196);
@@ -68,6 +70,14 @@ public final class ErrorResponseTypeAdapter extends JsonTypeAdapter implements G
                         break;
                     } else {
                         errorresponse.message = null;
+                        break;
+                    }
+                case 1197:
+                    if (hasValue) {
+                        errorresponse.error = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        break;
+                    } else {
+                        errorresponse.error = null;
                         break;
                     }
                 // skipValue has already consumed the value, so continue skips the nextNull below.
