@@ -94,14 +94,15 @@ public class TransferExpensesDialog extends AlertDialog {
         private Boolean bundleDetails = false;
 
         /**
-         * Rows are added only for a bleep card load; any other payment leaves the list empty. With
-         * SHA the rows are: currency, order amount, fee type, charges, intrabank fees, total,
-         * beneficiary amount. Without SHA, the currency, fee type and intrabank rows are left out.
+         * Rows are added only for a bleep card load with a response; any other payment, or no
+         * response, leaves the list empty. With SHA the rows are: currency, order amount, fee type,
+         * charges, intrabank fees, total, beneficiary amount. Without SHA, the currency, fee type
+         * and intrabank rows are left out.
          */
         public TransferExpensesAdapter(Context context, TransferExpensesResponse response, PaymentInfo paymentInfo) {
             this.contextRef = new WeakReference<>(context);
             this.items = new ArrayList<>();
-            if (paymentInfo.isBleepCardLoad()) {
+            if (paymentInfo.isBleepCardLoad() && response != null) {
                 if (paymentInfo.feeType.equals(FeeType.SHA)) {
                     this.addToData(context, R.string.debit_accounts_currency, response.Fees.DebitProviderFeesAmountCurrency.name());
                 }
