@@ -467,19 +467,18 @@ public class NonTaxableViewController extends BaseViewController implements Tran
 
                                         if(page == SelectedPage.LastYear) {
                                             // Arrays.asList throws NullPointerException on a null
-                                            // entry array. In that case the entries keep their
-                                            // previous value and the page's category list is
+                                            // entry array. In that case the page's entries are
                                             // emptied.
                                             try {
                                                 NonTaxableViewController.this.lastYearEntries = new ArrayList<>(Arrays.asList(response.TaxFreeEntries));
                                             } catch (NullPointerException e) {
-                                                NonTaxableViewController.this.lastYearItems = new ArrayList<>();
+                                                NonTaxableViewController.this.lastYearEntries = new ArrayList<>();
                                             }
                                         } else {
                                             try {
                                                 NonTaxableViewController.this.currentYearEntries = new ArrayList<>(Arrays.asList(response.TaxFreeEntries));
                                             } catch (NullPointerException e) {
-                                                NonTaxableViewController.this.currentYearItems = new ArrayList<>();
+                                                NonTaxableViewController.this.currentYearEntries = new ArrayList<>();
                                             }
                                         }
                                         callback.postSuccessFull(null, null);
@@ -866,13 +865,13 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                                     try {
                                                         NonTaxableViewController.this.lastYearEntries = new ArrayList<>(Arrays.asList(response.TaxFreeEntries));
                                                     } catch (NullPointerException e) {
-                                                        NonTaxableViewController.this.lastYearItems = new ArrayList<>();
+                                                        NonTaxableViewController.this.lastYearEntries = new ArrayList<>();
                                                     }
                                                 } else {
                                                     try {
                                                         NonTaxableViewController.this.currentYearEntries = new ArrayList<>(Arrays.asList(response.TaxFreeEntries));
                                                     } catch (NullPointerException e) {
-                                                        NonTaxableViewController.this.currentYearItems = new ArrayList<>();
+                                                        NonTaxableViewController.this.currentYearEntries = new ArrayList<>();
                                                     }
                                                 }
                                                 callback.postSuccessFull(null, null);
