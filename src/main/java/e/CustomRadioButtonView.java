@@ -37,15 +37,14 @@ public class CustomRadioButtonView extends BaseCustomView {
 
     @Override
     public final void setupView(AttributeSet attrs) {
-        // Without attributes the child views are never looked up and no listener is attached.
+        titleView = (TextView) findViewById(R.id.text_title);
+        subtitleView = (TextView) findViewById(R.id.text_subtitle);
+        radioButton = (RadioButton) findViewById(R.id.radio_button);
+        // Without attributes no listener is attached.
         if (attrs == null) return;
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, unnamed.R.styleable.CustomRadioButtonView);
         try{
-            titleView = (TextView) findViewById(R.id.text_title);
-            subtitleView = (TextView) findViewById(R.id.text_subtitle);
-            radioButton = (RadioButton) findViewById(R.id.radio_button);
-
             // Indices are positions in the styleable array.
             String title = a.getString(2);
             titleView.setText(title);

@@ -28,9 +28,12 @@ public final class DateJson {
         if (searchQuery != null && searchQuery.length() <= 0)
             return;
 
-        // Returns before storing the query or touching the timer, so a search already scheduled
-        // still runs.
+        // Cancels any pending search, then returns before storing the query.
         if (query != null && query.length() <= 0) {
+            if (searchTimer != null) {
+                searchTimer.cancel();
+                searchTimer = null;
+            }
             if (SimpleSearcher.class.isAssignableFrom(searcher.getClass())) {
                 ((SimpleSearcher) searcher).searcherSearchCompleted(new ArrayList<>());
             } else if (DetailedSearcher.class.isAssignableFrom(searcher.getClass())) {

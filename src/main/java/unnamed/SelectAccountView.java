@@ -120,7 +120,7 @@ public final class SelectAccountView extends NavigationBarViewController {
 
         @Override
         public final int getCount() {
-            if (products.size() == 0) {
+            if (products == null || products.size() == 0) {
                 return 1;
             } else {
                 return products.size();
@@ -129,7 +129,7 @@ public final class SelectAccountView extends NavigationBarViewController {
 
         @Override
         public final Models.GenericTypes.Product getItem(int position) {
-            if (products.size() > 0) {
+            if (products != null && products.size() > 0) {
                 return products.get(position);
             } else {
                 return null;
@@ -143,7 +143,7 @@ public final class SelectAccountView extends NavigationBarViewController {
 
         @Override
         public final View getView(int position, View view, ViewGroup parent) {
-            if (products.size() == 0) {
+            if (products == null || products.size() == 0) {
                 Activity activity = MainActivity.getActivity();
                 View empty = LayoutInflater.from(activity).inflate(R.layout.no_products, null);
                 TextView noProducts = (TextView) empty.findViewById(R.id.no_product);

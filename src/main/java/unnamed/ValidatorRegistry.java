@@ -69,13 +69,13 @@ public class ValidatorRegistry<A extends Annotation> implements ValidatorProvide
         if (this.primitiveToWrapper.containsKey(cls)) {
             cls = this.primitiveToWrapper.get(cls);
         }
-        if (this.validatorsByType.containsKey(Object.class)) {
-            return this.validatorsByType.get(Object.class);
-        }
         if (this.validatorsByType.containsKey(cls)) {
             return this.validatorsByType.get(cls);
         }
         Class<? extends Validator<A, ?>> findValidator = cls.isArray() ? findValidator(this.validatorsByArrayComponent, cls.getComponentType()) : findValidator(this.validatorsByType, cls);
+        if (findValidator == null && this.validatorsByType.containsKey(Object.class)) {
+            return this.validatorsByType.get(Object.class);
+        }
         if (findValidator != null) {
             this.validatorsByType.put(cls, findValidator);
         }

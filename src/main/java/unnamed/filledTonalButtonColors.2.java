@@ -14,13 +14,13 @@ import gr.prirolix.mobileapi.data.repository.pridalio.PridaLioRepositoryDiModule
 public final class filledTonalButtonColors {
 
     /**
-     * Builder for the component. build() checks that DBPagedRequestBase is non-null, and nothing
-     * in this class assigns it. As shown, build() therefore throws before any component is
-     * created.
+     * Builder for the component. build() checks that DBPagedRequestBase is non-null, so
+     * savedStateHandleHolder must be called before build().
      */
     static final class DBPagedResponseBase implements outlinedButtonColorsro_MJ88 {
         /**
-         * Left null by the constructors. It must be non-null by the time build() runs.
+         * Left null by the constructors and set by savedStateHandleHolder. It must be non-null by
+         * the time build() runs.
          */
         private SavedStateHandleHolder DBPagedRequestBase;
         private final PagedRequestBase BundleDetails;
@@ -31,6 +31,11 @@ public final class filledTonalButtonColors {
          */
         private DBPagedResponseBase(PagedRequestBase base) {
             this.BundleDetails = base;
+        }
+
+        public DBPagedResponseBase savedStateHandleHolder(SavedStateHandleHolder holder) {
+            this.DBPagedRequestBase = Preconditions.checkNotNull(holder);
+            return this;
         }
 
         @Override

@@ -122,13 +122,6 @@ public class DateIcon extends MenuIcon {
         border.AddLineTo(new PointF(1186.25f,863.75f));
         border.ClosePath();
 
-        border.MoveTo(new PointF(1186.25f,863.75f));
-        border.AddLineTo(new PointF(1405.0f,863.75f));
-        border.AddLineTo(new PointF(1405.0f,1052.5f));
-        border.AddLineTo(new PointF(1186.25f,1052.5f));
-        border.AddLineTo(new PointF(1186.25f,863.75f));
-        border.ClosePath();
-
         border.MoveTo(new PointF(1467.5f,863.75f));
         border.AddLineTo(new PointF(1686.25f,863.75f));
         border.AddLineTo(new PointF(1686.25f,1052.5f));
@@ -156,13 +149,6 @@ public class DateIcon extends MenuIcon {
         border.AddLineTo(new PointF(1123.75f,1305.0f));
         border.AddLineTo(new PointF(905.0f,1305.0f));
         border.AddLineTo(new PointF(905.0f,1116.25f));
-        border.ClosePath();
-
-        border.MoveTo(new PointF(1186.25f,1116.25f));
-        border.AddLineTo(new PointF(1405.0f,1116.25f));
-        border.AddLineTo(new PointF(1405.0f,1305.0f));
-        border.AddLineTo(new PointF(1186.25f,1305.0f));
-        border.AddLineTo(new PointF(1186.25f,1116.25f));
         border.ClosePath();
 
         border.MoveTo(new PointF(1186.25f,1116.25f));
