@@ -85,8 +85,18 @@ public class ImageScanner {
         reader.setHints(hints);
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, image.getWidth(), image.getHeight(),
                 0, 0, image.getWidth(), image.getHeight(), false);
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         try {
-            Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+            Result result;
+            try {
+                result = reader.decodeWithState(bitmap);
+            } catch (NotFoundException e) {
+                // ZXing's finder misplaces the grid of a few clean QR codes; one that stands alone on a
+                // plain ground is then read whole.
+                hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                reader.setHints(hints);
+                result = reader.decodeWithState(bitmap);
+            }
             int type = typeOf(result);
             if (!enabled.contains(type)) {
                 return 0;
