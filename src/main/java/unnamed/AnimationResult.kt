@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 
 /** The result of running an animation to its end. */
 class AnimationResult<T, V : AnimationVector>(

@@ -311,7 +311,7 @@ public final class AppStyles {
 		public static final int Platform_V25_AppCompat = 2132148709;
 		public static final int Platform_V25_AppCompat_Light = 2132148710;
 		public static final int Platform_Widget_AppCompat_Spinner = 2132148711;
-		public static final int RCS_Theme;
+		public static final int RCS_Theme = 2132148713;
 		/**
 		 * The RtlOverlay names climb by one from 2132148720 to 2132148734. They then carry on into
 		 * the RtlUnderlay names at the top of this class and end with SDKTheme at 2132148737.

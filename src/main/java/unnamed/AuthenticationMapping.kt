@@ -8,7 +8,7 @@ import com.app.mfa.domain.model.MfaModel
 fun AuthDto.toAuthenticationModel(): MfaModel =
     MfaModel(
         applicableAuthenticatorIds = this.applicableAuthenticatorIds ?: arrayListOf(),
-        authId = this.id ?: "",
+        id = this.id ?: "",
         scope = this.scope ?: "",
         mfaRequired = this.mfaRequired
     )
@@ -16,7 +16,7 @@ fun AuthDto.toAuthenticationModel(): MfaModel =
 fun AuthStatusDto.toAuthenticationModel(): MfaModel =
     MfaModel(
         applicableAuthenticatorIds = this.applicableAuthenticatorIds ?: arrayListOf(),
-        authId = this.id ?: "",
+        id = this.id ?: "",
         scope = this.scope ?: "",
         mfaRequired = this.mfaRequired
     )

@@ -284,7 +284,7 @@ public class PaymentsFragment extends BaseViewController implements VerifyData.D
                 String myPaymentsString = context.getString(R.string.payments);
                 String templates;
                 // the image source is a drawable resource id, resolved by the image getter below
-                templates = String.format(Locale.US, "<font color='%s'>%s</font><font color='%s'> (<img  src='%s'/>) </font><font color='%s'>%s</font>", blackTextColorHEX, pendingChargesString, orangeTextColorHEX, "2131232682", blackTextColorHEX, myPaymentsString);
+                templates = String.format(Locale.US, "<font color='%s'>%s</font><font color='%s'> (<img  src='%s'/>) </font><font color='%s'>%s</font>", blackTextColorHEX, pendingChargesString, orangeTextColorHEX, String.valueOf(R.drawable.history_pending_icon), blackTextColorHEX, myPaymentsString);
 
                 // The markup has three colored runs: pending label, the icon in parentheses, then
                 // the payments label.

@@ -160,14 +160,14 @@ public final class SecurityUtils {
                     ++countTag;
                 }
             } else if (evt == 4) {
+                if (countTag == 2) {
+                    break;
+                }
                 if (tag.equals("Modulus")) {
                     RSAKey[0] = xrp.getText();
                 }
                 if (tag.equals("Exponent")) {
                     RSAKey[1] = xrp.getText();
-                }
-                if (countTag == 2) {
-                    break;
                 }
             }
 

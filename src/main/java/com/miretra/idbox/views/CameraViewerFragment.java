@@ -843,7 +843,7 @@ public class CameraViewerFragment extends CameraFragment implements SurfaceHolde
     /**
      * Selects the first front camera (facing 1) for face modes and the first back camera (facing
      * 0) for document modes. Without a match, the default camera is opened and false is returned.
-     * An already open camera is reused.
+     * A camera that fails to open also gives false. An already open camera is reused.
      */
     public final boolean openCamera() {
         boolean found = false;
@@ -876,8 +876,9 @@ public class CameraViewerFragment extends CameraFragment implements SurfaceHolde
             }
             cameraParameters = this.camera.getParameters();
             return found;
-        } catch (Exception e) {}
-        return found;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**
@@ -1175,9 +1176,12 @@ public class CameraViewerFragment extends CameraFragment implements SurfaceHolde
         }
         pictureCounterView.setText(Integer.toString(this.fileNames.size()));
         pictureCounterView.setOnClickListener(thumbnailClickListener);
-        // A new image thread and handler are created on every call; onDestroy quits the current
-        // one.
+        // A new image thread and handler are created on every call, and the previous thread quits;
+        // onDestroy quits the current one.
         mainHandler = new Handler(Looper.getMainLooper());
+        if (imageThread != null) {
+            imageThread.quitSafely();
+        }
         (imageThread = new HandlerThread("ImageProcessingThread")).start();
         imageHandler = new Handler(imageThread.getLooper());
         torchOn = false;

@@ -176,7 +176,11 @@ public class DbAdapter implements SdkTags {
      * @throws SdkDatabaseException if the database could be neither opened nor created
      */
     public static SdkDatabase getSQLiteDb(Context context) throws SdkDatabaseException {
-        return getHelper(context).getWritableDatabase();
+        SdkDatabaseOpenHelper helper = getHelper(context);
+        if (helper == null) {
+            throw new SdkDatabaseException("No database implementation could be created");
+        }
+        return helper.getWritableDatabase();
     }
 
     /**

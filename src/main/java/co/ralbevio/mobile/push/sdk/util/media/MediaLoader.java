@@ -26,6 +26,12 @@ public class MediaLoader {
     private static final Executor LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /**
+     * Connect and read timeout of each image request, so a stalled server cannot hold the loader
+     * thread.
+     */
+    private static final int TIMEOUT_MILLIS = 60 * 1000;
+
+    /**
      * Initiates a background task to get the image from the given url.
      *
      * @param url
@@ -104,6 +110,8 @@ public class MediaLoader {
             HttpURLConnection connection = (HttpURLConnection) imageURL.openConnection();
             InputStream inputStream = null;
             try {
+                connection.setConnectTimeout(TIMEOUT_MILLIS);
+                connection.setReadTimeout(TIMEOUT_MILLIS);
                 connection.setDoInput(true);
                 // HttpURLConnection follows redirects only within the same protocol.
                 connection.setInstanceFollowRedirects(true);
@@ -142,6 +150,8 @@ public class MediaLoader {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try {
+            connection.setConnectTimeout(TIMEOUT_MILLIS);
+            connection.setReadTimeout(TIMEOUT_MILLIS);
             connection.setDoInput(true);
             connection.setInstanceFollowRedirects(true);
             connection.connect();
